@@ -1,0 +1,36 @@
+package app.common;
+
+import com.mimevo.bmipwa.common.repository.CommonRepository;
+import com.mimevo.pobawm.splash.SplashViewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class SplashViewModelFactory implements Factory<SplashViewModel> {
+  private final Provider<CommonRepository> repositoryProvider;
+
+  public SplashViewModelFactory(Provider<CommonRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public SplashViewModel get() {
+    // Builds a new SplashViewModel on every call, with whatever repository the provider supplies
+    // at that moment.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static SplashViewModelFactory create(Provider<CommonRepository> repositoryProvider) {
+    return new SplashViewModelFactory(repositoryProvider);
+  }
+
+  /**
+   * Lets a caller that already holds a repository build the view model without a provider.
+   */
+  public static SplashViewModel newInstance(CommonRepository repository) {
+    return new SplashViewModel(repository);
+  }
+}

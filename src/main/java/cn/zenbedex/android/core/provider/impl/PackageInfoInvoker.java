@@ -1,0 +1,27 @@
+package cn.zenbedex.android.core.provider.impl;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import cn.zenbedex.android.shell.inter.InvokeHandler;
+
+public final class PackageInfoInvoker implements InvokeHandler {
+    private Context context;
+
+    public PackageInfoInvoker(Context context) {
+        this.context = context;
+    }
+
+    private PackageInfo loadPackageInfo() {
+        try {
+            return this.context.getPackageManager().getPackageInfo(SignatureIdProvider.getPackageName(), 64);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    @Override // cn.zenbedex.android.shell.inter.InvokeHandler
+    public final Object invoke() {
+        return loadPackageInfo();
+    }
+}
