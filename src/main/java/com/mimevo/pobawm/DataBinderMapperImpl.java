@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mimevo.bmipwa.databinding.DialogDeleteAccountBindingImpl;
+import com.mimevo.bmipwa.databinding.FragmentBackAppBindingImpl;
 import com.mimevo.pobawm.databinding.ActiivtySplashTwiceBindingImpl;
 import com.mimevo.pobawm.databinding.ActivitySplashBindingImpl;
 
@@ -16,18 +18,25 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's two layouts (by resource id and by root tag) to their binding classes.
+ * Maps this module's layouts (by resource id and by root tag) to their binding classes: the two
+ * splash screens and the dialogs they show (account deletion, back-app).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIIVTYSPLASHTWICE = 1;
 
   private static final int LAYOUT_ACTIVITYSPLASH = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_DIALOGDELETEACCOUNT = 3;
+
+  private static final int LAYOUT_FRAGMENTBACKAPP = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.actiivty_splash_twice, LAYOUT_ACTIIVTYSPLASHTWICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_account, LAYOUT_DIALOGDELETEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_back_app, LAYOUT_FRAGMENTBACKAPP);
   }
 
   @Override
@@ -50,6 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDELETEACCOUNT: {
+          if ("layout/dialog_delete_account_0".equals(tag)) {
+            return new DialogDeleteAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_delete_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBACKAPP: {
+          if ("layout/fragment_back_app_0".equals(tag)) {
+            return new FragmentBackAppBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_back_app is invalid. Received: " + tag);
         }
       }
     }
@@ -88,9 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.mimevo.sq_qyx_four.DataBinderMapperImpl());
     return result;
   }
 
@@ -103,11 +123,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/actiivty_splash_twice_0", R.layout.actiivty_splash_twice);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/dialog_delete_account_0", R.layout.dialog_delete_account);
+      sKeys.put("layout/fragment_back_app_0", R.layout.fragment_back_app);
     }
   }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * (InitData.isRiskOpen) and the SDK's account.
  */
 public class TDInfoUtils {
-    public static List<String> riskAppcodeList = Arrays.asList("150000", "150001", "150002", "150003");
+    public static List<String> riskAppcodeList = Arrays.asList("150003");
 
     public static boolean isRiskOpen = false;
 
