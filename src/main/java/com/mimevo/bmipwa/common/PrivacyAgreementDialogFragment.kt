@@ -1,5 +1,6 @@
 package com.mimevo.bmipwa.common
 
+import com.mimevo.bmipwa.common.base.BaseDialogFragment
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.graphics.drawable.ColorDrawable
@@ -20,7 +21,7 @@ import com.mimevo.bmipwa.common.utils.kt.saveMMKVBool
 import com.mimevo.bmipwa.common.utils.kt.singleClick
 import com.mimevo.bmipwa.databinding.FragmentPrivacyAgreement1Binding
 import dagger.hilt.android.AndroidEntryPoint
-import app.common.n30
+import app.common.EventBus
 
 @AndroidEntryPoint
 class PrivacyAgreementDialogFragment : BaseDialogFragment<FragmentPrivacyAgreement1Binding>() {
@@ -39,7 +40,7 @@ class PrivacyAgreementDialogFragment : BaseDialogFragment<FragmentPrivacyAgreeme
             saveMMKVBool(true, "isAgreePrivacy")
             // AgreePrivacyEvent is posted only after "isAgreePrivacy" is saved as true, so
             // handlers reading the flag see the consent.
-            n30.f().q(AgreePrivacyEvent())
+            EventBus.getDefault().post(AgreePrivacyEvent())
         }
         singleClick(mBindView.tvBack) {
             // Declining saves false at once, but this dialog stays open; only the back-app

@@ -1,5 +1,6 @@
 package com.mimevo.sq_qyx_four.activity
 
+import com.mimevo.bmipwa.common.base.BaseActivity
 import com.mimevo.bmipwa.common.ad.FullAdUtils
 import com.mimevo.bmipwa.common.ad.FullCallBack
 import com.mimevo.bmipwa.common.utils.kt.singleClick

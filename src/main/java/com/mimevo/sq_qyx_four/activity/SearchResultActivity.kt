@@ -1,5 +1,6 @@
 package com.mimevo.sq_qyx_four.activity
 
+import com.mimevo.bmipwa.common.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color

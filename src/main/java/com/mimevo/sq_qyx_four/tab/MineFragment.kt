@@ -1,5 +1,6 @@
 package com.mimevo.sq_qyx_four.tab
 
+import com.mimevo.bmipwa.common.base.BaseFragment
 import android.content.DialogInterface
 import android.content.Intent
 import com.blankj.utilcode.util.AppUtils
@@ -23,9 +24,9 @@ import com.mimevo.sq_qyx_four.R
 import com.mimevo.sq_qyx_four.databinding.FragmentMineBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.common.m3
-import app.common.md
-import app.common.ra
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 @AndroidEntryPoint
 class MineFragment : BaseFragment<FragmentMineBinding>() {
@@ -43,9 +44,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     override fun initView() {
         // Load the app icon into the avatar with rounded corners (radius 17)
-        m3.F(this).o(AppUtils.getAppIconId())
-            .a(md.S0(ra(17)))
-            .l1(mBindView.userHead)
+        Glide.with(this).load(AppUtils.getAppIconId())
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(17)))
+            .into(mBindView.userHead)
         mBindView.userId.text = "ID:".plus(getMMKVString("userId"))
         showFeed()
     }

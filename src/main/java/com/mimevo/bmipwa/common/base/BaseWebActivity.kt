@@ -31,7 +31,7 @@ import com.just.agentweb.WebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.common.Logger
-import app.common.n30
+import app.common.EventBus
 
 @AndroidEntryPoint
 @Route(path = "/base/BaseWebViewActivity")
@@ -292,7 +292,7 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
         super.onDestroy()
 
         mAgentWeb?.webLifeCycle?.onDestroy()
-        n30.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {

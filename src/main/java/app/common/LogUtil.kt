@@ -1,0 +1,16 @@
+package app.common
+
+import android.util.Log
+
+/** Debug logging; silent in release builds. */
+object LogUtil {
+    @JvmStatic
+    fun d(tag: String, msg: String?) {
+        if (AppConstants.DEBUG) {
+            Log.d(tag, msg ?: "null")
+        }
+    }
+}
+
+/** The same logger under the name the web page uses. */
+typealias Logger = LogUtil

@@ -1,0 +1,52 @@
+package com.mimevo.bmipwa.common.utils;
+
+/**
+ * The values the app sends in its request headers and the flags the init data sets for the
+ * session. Read and written both as fields and through get/is/set.
+ */
+public class HttpHeaderUtils {
+    /** The app code of this app (the qyx4 module's). */
+    public static String appCode = "150003";
+    public static String channelCode = "official";
+    public static String versionCode = "100";
+
+    public static Object guideBean;
+    public static boolean wifiXXL;
+    public static boolean toWifiAcceleration;
+    public static boolean toCleanAcceleration;
+    public static boolean toGuideCleanOptimize;
+    public static boolean toGuideWifiOptimize;
+    public static boolean createdOver24Hours;
+    public static boolean postOaidOrIemi;
+    public static String planId = "";
+    public static String wifiSecure = "";
+    public static boolean homeSplashFinish;
+    public static String ksAppId = "";
+    public static String ylhAppId = "";
+    /** The risk check's action type; 1 marks a risky user. */
+    public static int riskUser;
+
+    public static String getAppCode() {
+        return appCode;
+    }
+
+    public static String getVersionCode() {
+        return versionCode;
+    }
+
+    public static boolean isWifiXXL() {
+        return wifiXXL;
+    }
+
+    public static int isRiskUser() {
+        return riskUser;
+    }
+
+    public static void setRiskUser(int actionType) {
+        riskUser = actionType;
+    }
+
+    public static void setHomeSplashFinish(boolean finish) {
+        homeSplashFinish = finish;
+    }
+}

@@ -1,0 +1,6 @@
+package com.mimevo.bmipwa.common.utils.kt
+
+interface CommonDialogCallBack {
+    fun confirm()
+    fun cancel()
+}
