@@ -1,15 +1,16 @@
 package com.mimevo.bmipwa.common.utils.kt
 
 import android.graphics.Color
+import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /** Clicks closer together than [interval] ms after the last handled one are dropped. */
 fun View.singleClick(interval: Long = 500L, action: (View) -> Unit) {
-    var lastClick = 0L
+    var lastClick = -interval
     setOnClickListener {
-        val now = System.currentTimeMillis()
+        val now = SystemClock.elapsedRealtime()
         if (now - lastClick >= interval) {
             lastClick = now
             action(it)
