@@ -1,0 +1,3 @@
+package com.mimevo.bmipwa.common.bean
+
+data class CheckRiskBean(val actionType: Int)
