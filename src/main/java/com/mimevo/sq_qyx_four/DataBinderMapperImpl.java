@@ -23,7 +23,7 @@ import com.mimevo.sq_qyx_four.databinding.FragmentDeclareBindingImpl;
 import com.mimevo.sq_qyx_four.databinding.FragmentHomePageBindingImpl;
 import com.mimevo.sq_qyx_four.databinding.FragmentLoanComputeBindingImpl;
 import com.mimevo.sq_qyx_four.databinding.FragmentMineBindingImpl;
-import com.mimevo.sq_qyx_four.databinding.FragmentPrivacyAgreement1BindingImpl;
+import com.mimevo.bmipwa.databinding.FragmentPrivacyAgreement1BindingImpl;
 import com.mimevo.sq_qyx_four.databinding.LayoutHeadBindingImpl;
 import com.mimevo.sq_qyx_four.databinding.LayoutHeadBlackBindingImpl;
 

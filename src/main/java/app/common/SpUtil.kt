@@ -1,0 +1,18 @@
+package app.common
+
+import android.content.Context
+
+/**
+ * The app's one string preference store (SharedPreferences file "sp_data"). prefs.PrefsStore
+ * reads and writes the same file, so a value put here is what PrefsStore.getValue returns.
+ */
+object SpUtil {
+    private const val FILE = "sp_data"
+
+    fun put(context: Context, key: String, value: String) {
+        context.getSharedPreferences(FILE, Context.MODE_PRIVATE).edit().putString(key, value).apply()
+    }
+
+    fun get(context: Context, key: String, default: String): String =
+        context.getSharedPreferences(FILE, Context.MODE_PRIVATE).getString(key, default) ?: default
+}
