@@ -17,6 +17,7 @@ import com.mimevo.bmipwa.common.ad.SplashAdUtils;
 import com.mimevo.bmipwa.common.base.BaseWebActivity;
 import com.mimevo.bmipwa.common.base.SplashAdShowUtil;
 import com.mimevo.bmipwa.common.di.NetWorkModule;
+import com.mimevo.bmipwa.common.pange.TTFeedAdUtils;
 import com.mimevo.bmipwa.common.pange.TTFullAdUtils;
 import com.mimevo.bmipwa.common.pange.TTRewardAdUtils;
 import com.mimevo.bmipwa.common.pange.TTSplashAdUtils;
@@ -137,7 +138,7 @@ public final class AppComponent extends HiltComponents.SingletonC {
    * connection pool and interceptor chain.
    */
   private Retrofit retrofit() {
-    return NetWorkModule_ProvideRetrofitFactory.provideRetrofit(networkModule, okHttpClientProvider.get());
+    return RetrofitFactory.provideRetrofit(networkModule, okHttpClientProvider.get());
   }
 
   /**
@@ -735,13 +736,13 @@ public final class AppComponent extends HiltComponents.SingletonC {
      * until this method has run.
      */
     private BindWxActivity injectBindWxActivity2(BindWxActivity instance) {
-      BindWxActivity_MembersInjector.injectRepository(instance, createCommonRepository());
+      BindWxActivityInjector.injectRepository(instance, createCommonRepository());
       return instance;
     }
 
     private SearchResultActivity injectSearchResultActivity2(SearchResultActivity instance) {
-      SearchResultActivity_MembersInjector.injectFullAdUtils(instance, createFullAdUtils());
-      SearchResultActivity_MembersInjector.injectRewardAdUtils(instance, createRewardAdUtils());
+      SearchResultActivityInjector.injectFullAdUtils(instance, createFullAdUtils());
+      SearchResultActivityInjector.injectRewardAdUtils(instance, createRewardAdUtils());
       return instance;
     }
 
@@ -827,7 +828,7 @@ public final class AppComponent extends HiltComponents.SingletonC {
     }
 
     private KeepAliveActivity injectKeepAliveActivity2(KeepAliveActivity instance) {
-      KeepAliveActivity_MembersInjector.injectRepository(instance, createCommonRepository());
+      KeepAliveInjector.injectRepository(instance, createCommonRepository());
       return instance;
     }
 
@@ -1015,18 +1016,18 @@ public final class AppComponent extends HiltComponents.SingletonC {
     }
 
     private DeclareFragment injectDeclareFragment2(DeclareFragment instance) {
-      DeclareFragment_MembersInjector.injectRewardAdUtils(instance, activityComponentImpl.createRewardAdUtils());
+      DeclareFragmentInjector.injectRewardAdUtils(instance, activityComponentImpl.createRewardAdUtils());
       return instance;
     }
 
     private FirstTipsDialog injectFirstTipsDialog2(FirstTipsDialog instance) {
-      FirstTipsDialog_MembersInjector.injectMAdUtils(instance, activityComponentImpl.createFeedAdUtils());
+      FirstTipsDialog_MembersInjector.injectFeedAdUtils(instance, activityComponentImpl.createFeedAdUtils());
       return instance;
     }
 
     private MineFragment injectMineFragment2(MineFragment instance) {
       MineFragment_MembersInjector.injectFeedAdUtils(instance, activityComponentImpl.createFeedAdUtils());
-      MineFragment_MembersInjector.injectCommonRepository(instance, activityComponentImpl.createCommonRepository());
+      MineFragment_MembersInjector.injectRepository(instance, activityComponentImpl.createCommonRepository());
       return instance;
     }
   }

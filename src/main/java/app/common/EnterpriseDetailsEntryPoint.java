@@ -20,5 +20,5 @@ public interface EnterpriseDetailsEntryPoint {
    * Hilt calls this within ActivityComponent to populate the injected fields of
    * EnterpriseDetailsActivity.
    */
-  void inject(EnterpriseDetailsActivity activity);
+  void injectEnterpriseDetailsActivity(EnterpriseDetailsActivity activity);
 }

@@ -17,5 +17,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PrivacyDialogInjector {
-    void inject(PrivacyAgreementDialogFragment privacyAgreementDialogFragment);
+    void injectPrivacyAgreementDialogFragment(PrivacyAgreementDialogFragment privacyAgreementDialogFragment);
 }

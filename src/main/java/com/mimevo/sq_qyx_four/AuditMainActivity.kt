@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @Route(path = "/qyx4/MainActivity")
 class AuditMainActivity :
-    BaseActivity<ActivityAuditMainBinding, BaseViewModelApp>() {
+    Hilt_AuditMainActivity() {
 
     /**
      * Index into mFragments of the shown tab; index must stay in 0..3 or mFragments[index] throws.

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.common.n30
 
 @AndroidEntryPoint
-class PrivacyAgreementDialogFragment : BaseDialogFragment<FragmentPrivacyAgreement1Binding>() {
+class PrivacyAgreementDialogFragment : Hilt_PrivacyAgreementDialogFragment() {
     override fun setLayout(): Int {
         return R.layout.fragment_privacy_agreement1
     }

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 @Route(path = "/home/ScreenActivity")
-class ScreenActivity : BaseActivity<ActivitySplashBinding>() {
+class ScreenActivity : Hilt_ScreenActivity() {
 
     private var pangleLinkId: String = ""
 

@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 @Route(path = "/home/SplashActivity")
-class SplashTwiceActivity : BaseActivity<ActiivtySplashTwiceBinding>() {
+class SplashTwiceActivity : Hilt_SplashTwiceActivity() {
     override fun initClick() {
 
     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * intro text.
  */
 @AndroidEntryPoint
-class GuideDetailsActivity : BaseActivity<ActivityGuideDetailsBinding>() {
+class GuideDetailsActivity : Hilt_GuideDetailsActivity() {
     @Inject
     lateinit var fullAdUtils: FullAdUtils
     private var mTitle = ""

@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class QueryOtherActivity : AppBaseActivity<ActivityQueryOtherBinding>() {
+class QueryOtherActivity : Hilt_QueryOtherActivity() {
 
     @Inject
     lateinit var feedAdUtils: FeedAdUtils

@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
+class SearchResultActivity : Hilt_SearchResultActivity() {
     private var mContent = ""
     private lateinit var loadingDialog: LoadingDialog
     private val searchViewModel: SearchResultViewModel by viewModels()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @Deprecated(message = "tab2")
 @AndroidEntryPoint
-class DeclareFragment : BaseVmFragment<FragmentDeclareBinding, BaseViewModel>() {
+class DeclareFragment : Hilt_DeclareFragment() {
     @Inject
     lateinit var rewardAdUtils: RewardAdUtils
     override fun setLayout(): Int = R.layout.fragment_declare

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomePageFragment : BaseVmFragment<FragmentHomePageBinding, BaseViewModel>() {
+class HomePageFragment : Hilt_HomePageFragment() {
     override fun setLayout(): Int = R.layout.fragment_home_page
 
     @Inject

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Deprecated("tab3")
 @AndroidEntryPoint
-class LoanComputeFragment : BaseVmFragment<FragmentLoanComputeBinding, BaseViewModel>() {
+class LoanComputeFragment : Hilt_LoanComputeFragment() {
     override fun setLayout(): Int = R.layout.fragment_loan_compute
 
     /**

@@ -28,7 +28,7 @@ import app.common.md
 import app.common.ra
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding>() {
+class MineFragment : Hilt_MineFragment() {
     @Inject
     lateinit var repository: CommonRepository
 

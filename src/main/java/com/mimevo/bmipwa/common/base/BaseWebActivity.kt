@@ -35,7 +35,7 @@ import app.common.n30
 
 @AndroidEntryPoint
 @Route(path = "/base/BaseWebViewActivity")
-class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
+class BaseWebActivity : Hilt_BaseWebActivity() {
     private var uploadMessage: ValueCallback<Uri>? = null
     private var uploadMessageAboveL: ValueCallback<Array<Uri>>? = null
     private var mUrl: String? = null
