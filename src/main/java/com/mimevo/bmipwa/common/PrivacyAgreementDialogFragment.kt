@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.common.EventBus
 
 @AndroidEntryPoint
-class PrivacyAgreementDialogFragment : BaseDialogFragment<FragmentPrivacyAgreement1Binding>() {
+class PrivacyAgreementDialogFragment : Hilt_PrivacyAgreementDialogFragment() {
     override fun setLayout(): Int {
         return R.layout.fragment_privacy_agreement1
     }
