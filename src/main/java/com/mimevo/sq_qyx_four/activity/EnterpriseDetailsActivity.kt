@@ -62,7 +62,8 @@ class EnterpriseDetailsActivity : Hilt_EnterpriseDetailsActivity<ActivityEnterpr
     }
 
     /**
-     * Cuts at the first "." and re-adds "万" if the input had it, so "100.5万" becomes "100万".
+     * Cuts at the first "." and re-adds "万" if the cut dropped it, so "100.5万" becomes "100万"
+     * and "100万" stays "100万".
      */
     private fun processMoneyString(input: String): String {
         val containsWan = input.contains("万")
@@ -71,7 +72,7 @@ class EnterpriseDetailsActivity : Hilt_EnterpriseDetailsActivity<ActivityEnterpr
         } else {
             input
         }
-        return if (containsWan) cleanResult + "万" else cleanResult
+        return if (containsWan && !cleanResult.contains("万")) cleanResult + "万" else cleanResult
     }
 
     private fun showFullAd() {
