@@ -80,7 +80,7 @@ class ScreenActivity : Hilt_ScreenActivity() {
             pangleLinkId = it.pangleLinkAppId
             // On WiFi-code builds, SDKs start only outside audit mode. Other builds always start
             // them.
-            if (AppCodeUtils.isWiFiCode()) {
+            if (AppCodeUtils.isWiFiCode) {
                 if (!getMMKVBool("isAudit")) {
                     initAllSdk(it, this@ScreenActivity.application)
                 }
@@ -147,7 +147,7 @@ class ScreenActivity : Hilt_ScreenActivity() {
         // -1 when the launching intent carries no "jump" extra. It is only forwarded on WiFi-code
         // builds outside audit mode.
         val jumpIndex = intent.getIntExtra("jump", -1)
-        if (AppCodeUtils.isWiFiCode()) {
+        if (AppCodeUtils.isWiFiCode) {
             if (getMMKVBool("isAudit")) {
                 MyActivityUtils.toAuditMainActivity(0)
             } else {

@@ -37,6 +37,9 @@ fun hideView(view: View) = view.hideView()
 
 fun parseColor(color: String): Int = Color.parseColor(color)
 
+@JvmName("parseColorOf")
+fun String.parseColor(): Int = Color.parseColor(this)
+
 /** A vertical list showing [adapter]. */
 fun RecyclerView.initLinearRecycler(adapter: RecyclerView.Adapter<*>) {
     layoutManager = LinearLayoutManager(context)
