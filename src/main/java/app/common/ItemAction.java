@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * What a ViewItem does when used.
+ */
+public interface ItemAction {
+}

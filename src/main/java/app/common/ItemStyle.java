@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * The look of a ViewItem.
+ */
+public interface ItemStyle {
+}

@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Receiver handed to ListHelper.process.
+ */
+public interface Listener {
+}
