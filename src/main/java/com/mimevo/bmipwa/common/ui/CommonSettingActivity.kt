@@ -1,0 +1,5 @@
+package com.mimevo.bmipwa.common.ui
+
+import androidx.appcompat.app.AppCompatActivity
+
+class CommonSettingActivity : AppCompatActivity()
