@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.common.CompanyBean;
 import app.common.EnterpriseInfo;
@@ -35,6 +36,7 @@ import testsupport.StubServer;
 
 /** The network layer against the in-process stub API server, joined as the component joins it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class CommonRepositoryTest {
     private CommonRepository repository;
 
@@ -45,6 +47,9 @@ public class CommonRepositoryTest {
 
     @Before
     public void setUp() {
+        // What the application does at start, until it is the test's application.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
         NetWorkModule module = new NetWorkModule();
         repository = new CommonRepository(module.provideApiService(
                 module.providerRetrofit(module.provideOkHttpClient(new MyInterceptor()))));
