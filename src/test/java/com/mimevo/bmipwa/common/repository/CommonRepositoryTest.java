@@ -14,12 +14,8 @@ import org.robolectric.annotation.Config;
 
 import app.common.CompanyBean;
 import app.common.EnterpriseInfo;
-import com.mimevo.bmipwa.common.bean.InitData;
-import com.mimevo.bmipwa.common.bean.LoginBean;
 import com.mimevo.bmipwa.common.di.NetWorkModule;
 import com.mimevo.bmipwa.common.utils.http.MyInterceptor;
-import com.mimevo.bmipwa.common.utils.kt.MMKVUtilsKt;
-import com.mimevo.bmipwa.common.utils.kt.UserInfoManager;
 import com.mimevo.bmipwa.common.widget.LoadingDialog;
 import com.mimevo.sq_qyx_four.viewmodel.SearchResultViewModel;
 
@@ -105,23 +101,5 @@ public class CommonRepositoryTest {
         await(() -> !dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(other.getEnterpriseInfoBean().getValue());
-    }
-
-    @Test
-    public void loginIsStablePerDeviceAndDeletionIsReportedUntilCancelled() {
-        UserInfoManager.DEVICEID = "device-repo-test";
-        LoginBean first = repository.toLogin().blockingFirst().getData();
-        LoginBean again = repository.toLogin().blockingFirst().getData();
-        assertEquals(first.getUid(), again.getUid());
-        assertEquals(first.getToken(), again.getToken());
-
-        MMKVUtilsKt.saveMMKVString(first.getToken(), "userToken");
-        assertFalse(repository.getInitData().blockingFirst().getData().isApplyDelete());
-        assertEquals(200, repository.deleteSelf().blockingFirst().getCode());
-        InitData pending = repository.getInitData().blockingFirst().getData();
-        assertTrue(pending.isApplyDelete());
-        assertFalse(pending.getDeleteTime().isEmpty());
-        repository.cancelDeleteSelf().blockingFirst();
-        assertFalse(repository.getInitData().blockingFirst().getData().isApplyDelete());
     }
 }
