@@ -29,7 +29,7 @@ for kind, out, classes in (("main", "aar", "classes"), ("test", "aar-test", "tes
                 if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar")):
                     with zipfile.ZipFile(io.BytesIO(z.read(n))) as j:
                         for m in j.namelist():
-                            if m.endswith(".class") or m.startswith("META-INF/services/"):
+                            if m.endswith(".class") or m.startswith("META-INF/services/") or m.endswith(".kotlin_module"):
                                 j.extract(m, os.path.join(t, classes))
         open(mark, "w").close()
 PY
