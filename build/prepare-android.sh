@@ -48,7 +48,8 @@ sargs=(-S "$B/src/main/res")
 for d in "$T"/aar/*/; do
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$p" ] && pkgs="$pkgs:$p"
-  [ -d "$d/res" ] && sargs+=(-S "${d%/}/res")
+  # support-compat (for arouter's ActivityCompat) re-declares androidx.core's font attrs in another format
+  [ -d "$d/res" ] && [[ "$d" != */support-compat-* ]] && sargs+=(-S "${d%/}/res")
 done
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/aapt"
 aapt package -f -m --no-crunch --auto-add-overlay -J "$T/generated-sources/r" \
