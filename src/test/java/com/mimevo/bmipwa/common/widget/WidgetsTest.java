@@ -1,0 +1,136 @@
+package com.mimevo.bmipwa.common.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import com.mimevo.pobawm.WeatherIndexChartView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WidgetsTest {
+
+    /** Records what a view draws. */
+    static class RecordingCanvas extends Canvas {
+        final List<String> calls = new ArrayList<>();
+
+        @Override
+        public void drawCircle(float cx, float cy, float radius, Paint paint) {
+            calls.add("circle " + cx + "," + cy + " r" + radius + " #" + Integer.toHexString(paint.getColor()));
+        }
+
+        @Override
+        public void drawPath(Path path, Paint paint) {
+            calls.add("path #" + Integer.toHexString(paint.getColor()));
+        }
+    }
+
+    private static RecordingCanvas draw(View view) {
+        view.layout(0, 0, 100, 60);
+        RecordingCanvas canvas = new RecordingCanvas();
+        view.draw(canvas);
+        return canvas;
+    }
+
+    @Test
+    public void chartDrawsCurveThenOuterAndInnerDotForItsData() {
+        Context context = RuntimeEnvironment.getApplication();
+        WeatherIndexChartView chart = new WeatherIndexChartView(context);
+        assertTrue("nothing before setData", draw(chart).calls.isEmpty());
+
+        chart.setData(1f, 9f, 5f, 9f, 12f, 54f, true, 3, 5, 2,
+            Color.BLUE, Color.WHITE, Color.RED, false);
+        assertEquals(Arrays.asList("path #ffff0000", "circle 50.0,33.0 r5.0 #ffffffff",
+            "circle 50.0,33.0 r3.0 #ff0000ff"), draw(chart).calls);
+
+        // The last point draws its dot only; equal max and min put it mid-range.
+        chart.setData(4f, 4f, 4f, 0f, 12f, 54f, true, 3, 5, 2,
+            Color.BLUE, Color.WHITE, Color.RED, true);
+        assertEquals(Arrays.asList("circle 50.0,33.0 r5.0 #ffffffff", "circle 50.0,33.0 r3.0 #ff0000ff"),
+            draw(chart).calls);
+        chart.setData(1f, 9f, 9f, 1f, 12f, 54f, false, 3, 5, 2,
+            Color.BLUE, Color.WHITE, Color.RED, false);
+        assertEquals(Arrays.asList("path #ffff0000"), draw(chart).calls);
+        assertEquals(12f, WeatherIndexChartView.Companion.getStartY(9f, 9f, 1f, 12f, 54f), 0f);
+    }
+
+    @Test
+    public void bannerColoursTheTailFlipsAfterItsIntervalAndReportsTheShownItem() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextSpanBannerView banner = new TextSpanBannerView(activity);
+        // Flips are posted to the view and run once it is in a window.
+        activity.setContentView(banner);
+        banner.setDatasWithSpans(Arrays.asList("BMI\n22.5", "BMI 18.0"), 4, Color.RED);
+        ViewFlipper flipper = (ViewFlipper) banner.getChildAt(0);
+        assertEquals(2, flipper.getChildCount());
+
+        CharSequence first = ((TextView) flipper.getChildAt(0)).getText();
+        assertEquals("BMI22.5", first.toString());
+        Spanned spanned = (Spanned) first;
+        ForegroundColorSpan span = spanned.getSpans(0, first.length(), ForegroundColorSpan.class)[0];
+        assertEquals(Color.RED, span.getForegroundColor());
+        assertEquals(3, spanned.getSpanStart(span));
+
+        final List<String> clicks = new ArrayList<>();
+        banner.setItemOnClickListener((data, position) -> clicks.add(position + ":" + data));
+        int shown = flipper.getDisplayedChild();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2999));
+        assertEquals(shown, flipper.getDisplayedChild());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        int next = (shown + 1) % 2;
+        assertEquals(next, flipper.getDisplayedChild());
+        // The next flip waits for the interval plus the animation.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4499));
+        assertEquals(next, flipper.getDisplayedChild());
+        flipper.performClick();
+        assertEquals(Arrays.asList(next + ":" + Arrays.asList("BMI\n22.5", "BMI 18.0").get(next)), clicks);
+
+        // Stopped, it no longer flips.
+        banner.stopFlipping();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10000));
+        assertEquals(next, flipper.getDisplayedChild());
+    }
+
+    @Test
+    public void runTextCountsUpToTheAmountAndStopsUpdatingOnceCancelled() {
+        RunTextView view = new RunTextView(RuntimeEnvironment.getApplication());
+        view.setMoney(12.5f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals("12.500", view.getText().toString());
+
+        view.setMoney(-3f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals("12.500", view.getText().toString());
+
+        view.cancel();
+        view.setMoney(7f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals("12.500", view.getText().toString());
+    }
+}
