@@ -1,6 +1,11 @@
 package app.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Test;
 
@@ -14,5 +19,24 @@ public class DateUtilsTest {
         assertEquals(1, DateUtils.daysBetween("2024-01-01 00:00", "2024-01-01 23:00", P));
         assertEquals(0, DateUtils.daysBetween("2024-01-05 00:00", "2024-01-01 00:00", P));
         assertEquals(0, DateUtils.daysBetween("not a date", "2024-01-01 00:00", P));
+    }
+
+    @Test
+    public void durationsWeekdaysAndTimeoutRules() {
+        assertEquals("00:59", DateUtils.formatDuration(59));
+        assertEquals("01:01:01", DateUtils.formatDuration(3661));
+        assertEquals("", DateUtils.formatDuration(-1));
+        assertEquals("周一", DateUtils.getChineseWeekday("2024-01-01"));
+        assertEquals(1, DateUtils.getDayOfWeek("2024-01-07"));
+
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long now = System.currentTimeMillis();
+        assertTrue(DateUtils.isTimeout(f.format(new Date(now - 31 * 60_000L - 1000))));
+        assertFalse(DateUtils.isTimeout(f.format(new Date(now - 29 * 60_000L))));
+        assertFalse(DateUtils.isTimeout(f.format(new Date(now + 3_600_000L))));
+        assertTrue(DateUtils.isTimeout(null));
+        assertTrue(DateUtils.isTimeout("garbage"));
+        assertTrue(DateUtils.isToday(DateUtils.formatNow("yyyy-MM-dd")));
+        assertFalse(DateUtils.isToday(null));
     }
 }
