@@ -8,9 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mimevo.bmipwa.databinding.ActivityAboutUsBindingImpl;
 import com.mimevo.bmipwa.databinding.ActivityBaseBindingImpl;
+import com.mimevo.bmipwa.databinding.ActivityBaseWebBindingImpl;
 import com.mimevo.bmipwa.databinding.CommonToolbarBindingImpl;
 import com.mimevo.bmipwa.databinding.FragmentBaseBindingImpl;
+import com.mimevo.bmipwa.databinding.FragmentPrivacyAgreementBindingImpl;
+import com.mimevo.bmipwa.databinding.FragmentPrivacyAgreementFirstBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,18 +26,30 @@ import java.util.List;
  * a tag key in InnerLayoutIdLookup, and a case in getDataBinder.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYBASE = 1;
+  private static final int LAYOUT_ACTIVITYABOUTUS = 1;
 
-  private static final int LAYOUT_COMMONTOOLBAR = 2;
+  private static final int LAYOUT_ACTIVITYBASE = 2;
 
-  private static final int LAYOUT_FRAGMENTBASE = 3;
+  private static final int LAYOUT_ACTIVITYBASEWEB = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_COMMONTOOLBAR = 4;
+
+  private static final int LAYOUT_FRAGMENTBASE = 5;
+
+  private static final int LAYOUT_FRAGMENTPRIVACYAGREEMENT = 6;
+
+  private static final int LAYOUT_FRAGMENTPRIVACYAGREEMENTFIRST = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base, LAYOUT_ACTIVITYBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_web, LAYOUT_ACTIVITYBASEWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_toolbar, LAYOUT_COMMONTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base, LAYOUT_FRAGMENTBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_agreement, LAYOUT_FRAGMENTPRIVACYAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_agreement_first, LAYOUT_FRAGMENTPRIVACYAGREEMENTFIRST);
   }
 
   @Override
@@ -45,11 +61,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYABOUTUS: {
+          if ("layout/activity_about_us_0".equals(tag)) {
+            return new ActivityAboutUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBASE: {
           if ("layout/activity_base_0".equals(tag)) {
             return new ActivityBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBASEWEB: {
+          if ("layout/activity_base_web_0".equals(tag)) {
+            return new ActivityBaseWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_web is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONTOOLBAR: {
           if ("layout/common_toolbar_0".equals(tag)) {
@@ -62,6 +90,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_base is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRIVACYAGREEMENT: {
+          if ("layout/fragment_privacy_agreement_0".equals(tag)) {
+            return new FragmentPrivacyAgreementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_privacy_agreement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRIVACYAGREEMENTFIRST: {
+          if ("layout/fragment_privacy_agreement_first_0".equals(tag)) {
+            return new FragmentPrivacyAgreementFirstBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_privacy_agreement_first is invalid. Received: " + tag);
         }
       }
     }
@@ -116,12 +156,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
+      sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
       sKeys.put("layout/activity_base_0", R.layout.activity_base);
+      sKeys.put("layout/activity_base_web_0", R.layout.activity_base_web);
       sKeys.put("layout/common_toolbar_0", R.layout.common_toolbar);
       sKeys.put("layout/fragment_base_0", R.layout.fragment_base);
+      sKeys.put("layout/fragment_privacy_agreement_0", R.layout.fragment_privacy_agreement);
+      sKeys.put("layout/fragment_privacy_agreement_first_0", R.layout.fragment_privacy_agreement_first);
     }
 
     private InnerLayoutIdLookup() {}
