@@ -1,16 +1,18 @@
 package com.mimevo.bmipwa.common.utils;
 
+import com.mimevo.bmipwa.common.bean.ToWIfiPageBean;
+
 /**
  * The values the app sends in its request headers and the flags the init data sets for the
  * session. Read and written both as fields and through get/is/set.
  */
 public class HttpHeaderUtils {
-    /** The app code of this app (the qyx4 module's). */
+    /** This build's app code (one of the qyx4 module's), channel and version. */
     public static String appCode = "150003";
     public static String channelCode = "official";
     public static String versionCode = "100";
 
-    public static Object guideBean;
+    public static ToWIfiPageBean guideBean;
     public static boolean wifiXXL;
     public static boolean toWifiAcceleration;
     public static boolean toCleanAcceleration;
