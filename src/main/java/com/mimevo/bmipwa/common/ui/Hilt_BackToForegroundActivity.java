@@ -3,11 +3,10 @@ package com.mimevo.bmipwa.common.ui;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.BackToForegroundActivity_GeneratedInjector;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

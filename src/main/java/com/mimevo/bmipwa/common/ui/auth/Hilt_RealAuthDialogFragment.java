@@ -8,11 +8,10 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.RealAuthDialogFragment_GeneratedInjector;
-
-import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
