@@ -1,5 +1,7 @@
 package com.mimevo.sq_qyx_four
 
+import com.mimevo.bmipwa.common.base.BaseVmActivity as BaseActivity
+import com.mimevo.bmipwa.common.base.BaseViewModel as BaseViewModelApp
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -22,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @Route(path = "/qyx4/MainActivity")
 class AuditMainActivity :
-    BaseActivity<ActivityAuditMainBinding, BaseViewModelApp>() {
+    Hilt_AuditMainActivity() {
 
     /**
      * Index into mFragments of the shown tab; index must stay in 0..3 or mFragments[index] throws.

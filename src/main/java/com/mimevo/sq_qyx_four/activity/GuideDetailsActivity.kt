@@ -1,5 +1,6 @@
 package com.mimevo.sq_qyx_four.activity
 
+import com.mimevo.bmipwa.common.base.BaseActivity
 import com.mimevo.bmipwa.common.ad.FullAdUtils
 import com.mimevo.bmipwa.common.ad.FullCallBack
 import com.mimevo.bmipwa.common.utils.kt.singleClick
@@ -13,7 +14,7 @@ import javax.inject.Inject
  * intro text.
  */
 @AndroidEntryPoint
-class GuideDetailsActivity : BaseActivity<ActivityGuideDetailsBinding>() {
+class GuideDetailsActivity : Hilt_GuideDetailsActivity() {
     @Inject
     lateinit var fullAdUtils: FullAdUtils
     private var mTitle = ""

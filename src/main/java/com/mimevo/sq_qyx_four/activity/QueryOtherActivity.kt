@@ -1,5 +1,6 @@
 package com.mimevo.sq_qyx_four.activity
 
+import com.mimevo.bmipwa.common.base.BaseActivity as AppBaseActivity
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class QueryOtherActivity : AppBaseActivity<ActivityQueryOtherBinding>() {
+class QueryOtherActivity : Hilt_QueryOtherActivity() {
 
     @Inject
     lateinit var feedAdUtils: FeedAdUtils

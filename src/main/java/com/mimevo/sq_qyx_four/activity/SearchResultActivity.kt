@@ -1,5 +1,6 @@
 package com.mimevo.sq_qyx_four.activity
 
+import com.mimevo.bmipwa.common.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -36,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
+class SearchResultActivity : Hilt_SearchResultActivity() {
     private var mContent = ""
     private lateinit var loadingDialog: LoadingDialog
     private val searchViewModel: SearchResultViewModel by viewModels()

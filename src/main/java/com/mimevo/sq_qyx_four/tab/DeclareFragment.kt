@@ -1,5 +1,7 @@
 package com.mimevo.sq_qyx_four.tab
 
+import com.mimevo.bmipwa.common.base.BaseViewModel
+import com.mimevo.bmipwa.common.base.BaseVmFragment
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.mimevo.bmipwa.common.ad.RewardAdInterface
@@ -14,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @Deprecated(message = "tab2")
 @AndroidEntryPoint
-class DeclareFragment : BaseVmFragment<FragmentDeclareBinding, BaseViewModel>() {
+class DeclareFragment : Hilt_DeclareFragment() {
     @Inject
     lateinit var rewardAdUtils: RewardAdUtils
     override fun setLayout(): Int = R.layout.fragment_declare

@@ -1,5 +1,7 @@
 package com.mimevo.sq_qyx_four.tab
 
+import com.mimevo.bmipwa.common.base.BaseViewModel
+import com.mimevo.bmipwa.common.base.BaseVmFragment
 import android.content.Intent
 import com.mimevo.bmipwa.common.ad.FullAdUtils
 import com.mimevo.bmipwa.common.utils.kt.getMMKVString
@@ -17,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomePageFragment : BaseVmFragment<FragmentHomePageBinding, BaseViewModel>() {
+class HomePageFragment : Hilt_HomePageFragment() {
     override fun setLayout(): Int = R.layout.fragment_home_page
 
     @Inject

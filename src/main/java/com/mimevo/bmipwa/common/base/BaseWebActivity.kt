@@ -31,11 +31,11 @@ import com.just.agentweb.WebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.common.Logger
-import app.common.n30
+import app.common.EventBus
 
 @AndroidEntryPoint
 @Route(path = "/base/BaseWebViewActivity")
-class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
+class BaseWebActivity : Hilt_BaseWebActivity() {
     private var uploadMessage: ValueCallback<Uri>? = null
     private var uploadMessageAboveL: ValueCallback<Array<Uri>>? = null
     private var mUrl: String? = null
@@ -292,7 +292,7 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
         super.onDestroy()
 
         mAgentWeb?.webLifeCycle?.onDestroy()
-        n30.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {
