@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's TTNativeExpressAd (not the real library): render() makes a placeholder panel
-// of the asked size; its close button reports onDislike, and destroy() drops the panel.
+// of the asked size (onAdShow once the app has put it on screen); its close button reports onDislike,
+// and destroy() drops the panel.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -48,6 +49,9 @@ public class TTNativeExpressAd {
         }
         if (listener != null) {
             listener.onRenderSuccess(view, slot.getImgAcceptedWidth(), slot.getImgAcceptedHeight());
+            if (view != null && view.getParent() != null) {
+                listener.onAdShow(view);
+            }
         }
     }
 
