@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.AuditMainActivity_GeneratedInjector;
 
-import com.mimevo.bmipwa.common.base.BaseActivity;
-import com.mimevo.bmipwa.common.base.BaseViewModelApp;
+import com.mimevo.bmipwa.common.base.BaseViewModel;
+import com.mimevo.bmipwa.common.base.BaseVmActivity;
 import com.mimevo.sq_qyx_four.databinding.ActivityAuditMainBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_AuditMainActivity extends BaseActivity<ActivityAuditMainBinding, BaseViewModelApp> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AuditMainActivity extends BaseVmActivity<ActivityAuditMainBinding, BaseViewModel> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

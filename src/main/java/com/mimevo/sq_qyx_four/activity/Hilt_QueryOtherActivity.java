@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.QueryOtherActivity_GeneratedInjector;
 
-import com.mimevo.bmipwa.common.base.AppBaseActivity;
+import com.mimevo.bmipwa.common.base.BaseActivity;
 import com.mimevo.sq_qyx_four.databinding.ActivityQueryOtherBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_QueryOtherActivity extends AppBaseActivity<ActivityQueryOtherBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_QueryOtherActivity extends BaseActivity<ActivityQueryOtherBinding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
