@@ -1,0 +1,202 @@
+package com.mimevo.pobawm.splash;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.DeviceUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mimevo.bmipwa.common.PrivacyAgreementDialogFragment;
+import com.mimevo.bmipwa.common.ui.DeleteAccountDialog;
+import com.mimevo.bmipwa.common.utils.kt.MMKVUtilsKt;
+import com.mimevo.sq_qyx_four.AuditMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import testsupport.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start as the app joins it: launcher, privacy consent, login/init against the stub server, routing home. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenActivityTest {
+    private final List<ActivityController<?>> launched = new ArrayList<>();
+    private final List<String> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /** Each test has a new Application; ARouter, initialised once per process, must start from it. */
+    @Before
+    public void routerOnThisApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        init().addProperty("isAudit", false);
+        for (ActivityController<?> c : launched) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    private static JsonObject init() {
+        return StubServer.server().settings.getAsJsonObject("init");
+    }
+
+    private ScreenActivity launch() {
+        ActivityController<ScreenActivity> c = Robolectric.buildActivity(ScreenActivity.class).setup();
+        launched.add(c);
+        return c.get();
+    }
+
+    /**
+     * Runs the app's clock and threads, opening each activity it starts, until one of type target
+     * opens; a stand-in splash ad shown on the way is skipped as a user would.
+     */
+    private <T extends Activity> T runUntil(Class<T> target) throws Exception {
+        for (int i = 0; i < 900; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+            for (ActivityController<?> c : launched) {
+                if (c.get() instanceof SplashTwiceActivity && !c.get().isFinishing()) {
+                    clickText(c.get().getWindow().getDecorView(), "跳过");
+                }
+            }
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                opened.add(cls.getSimpleName());
+                ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup();
+                launched.add(c);
+                if (target.isInstance(c.get())) {
+                    return target.cast(c.get());
+                }
+            }
+        }
+        throw new AssertionError("never opened " + target.getSimpleName() + "; opened " + opened);
+    }
+
+    private static void clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private ScreenActivity launchAndAgree() {
+        ScreenActivity screen = launch();
+        PrivacyAgreementDialogFragment privacy = shown(screen, PrivacyAgreementDialogFragment.class);
+        assertNotNull("privacy dialog on first start", privacy);
+        privacy.getMBindView().btnGoHome.performClick();
+        return screen;
+    }
+
+    @Test
+    public void firstStartShowsPrivacyDialog() {
+        ScreenActivity screen = launch();
+        PrivacyAgreementDialogFragment privacy = shown(screen, PrivacyAgreementDialogFragment.class);
+        assertNotNull(privacy);
+        assertTrue(privacy.getDialog().isShowing());
+        assertTrue(privacy.getMBindView().tvAgreePrivacy.getText().toString().contains("《隐私政策》"));
+        assertFalse(MMKVUtilsKt.getMMKVBool("isAgreePrivacy"));
+    }
+
+    @Test
+    public void agreeInAuditModeOpensAuditMainWithUserId() throws Exception {
+        init().addProperty("isAudit", true);
+        launchAndAgree();
+        runUntil(AuditMainActivity.class);
+        assertTrue(MMKVUtilsKt.getMMKVBool("isAgreePrivacy"));
+        assertTrue(MMKVUtilsKt.getMMKVString("userId").matches("\\d+"));
+        assertFalse(opened.contains("SplashTwiceActivity"));
+    }
+
+    @Test
+    public void agreeOutsideAuditModePassesSplashToMain() throws Exception {
+        launchAndAgree();
+        runUntil(SplashTwiceActivity.class);
+        runUntil(AuditMainActivity.class);
+        assertEquals(List.of("SplashTwiceActivity", "AuditMainActivity"), opened);
+    }
+
+    @Test
+    public void pendingDeletionShowsDialogAndConfirmGoesHome() throws Exception {
+        MMKVUtilsKt.saveMMKVBool(true, "isAgreePrivacy");
+        String token = post("api/user/login", "deviceId=" + URLEncoder.encode(DeviceUtils.getUniqueDeviceId(), "UTF-8"), null)
+                .getAsJsonObject("data").get("token").getAsString();
+        post("api/user/delete", "", token);
+        init().addProperty("isAudit", true);
+
+        ScreenActivity screen = launch();
+        assertEquals(null, shown(screen, PrivacyAgreementDialogFragment.class));
+        DeleteAccountDialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(20);
+            dialog = shown(screen, DeleteAccountDialog.class);
+        }
+        assertNotNull("deletion dialog", dialog);
+        dialog.getMBindView().tvConfirm.performClick();
+        runUntil(AuditMainActivity.class);
+        assertTrue(StubServer.server().records.stream().anyMatch(r -> r.startsWith("POST /api/user/cancelDelete")));
+    }
+
+    private static JsonObject post(String path, String form, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(StubServer.start() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        if (token != null) {
+            http.setRequestProperty("TOKEN", token);
+        }
+        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+}
