@@ -30,6 +30,7 @@ import com.mimevo.sq_qyx_four.databinding.ActivityGuideDetailsBinding;
 import com.mimevo.sq_qyx_four.databinding.ActivitySearchBinding;
 import com.mimevo.sq_qyx_four.databinding.ActivitySearchResultBinding;
 import com.mimevo.sq_qyx_four.databinding.DialogQueryTipBinding;
+import com.mimevo.sq_qyx_four.dialog.FirstTipsDialog;
 import com.mimevo.sq_qyx_four.dialog.QueryTipDialog;
 import com.mimevo.sq_qyx_four.util.SpKeyUtil;
 
@@ -144,6 +145,19 @@ public class QueryScreensTest {
         controller.newIntent(new Intent().putExtra("tab", 1));
         idle(10);
         assertTrue(declare.isVisible() && b.rlTabSecond.isSelected());
+    }
+
+    @Test
+    public void firstTipsDialogOpensWithItsLayoutAndConfirmCallsBack() {
+        AuditMainActivity main = Robolectric.buildActivity(AuditMainActivity.class).setup().get();
+        boolean[] confirmed = {false};
+        FirstTipsDialog.Companion.showFirstTipsDialog(main.getSupportFragmentManager(), () -> confirmed[0] = true);
+        idle(10);
+        FirstTipsDialog dialog = (FirstTipsDialog) main.getSupportFragmentManager().findFragmentByTag("");
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.getMBindView().dialogTvConfirm.performClick();
+        idle(10);
+        assertTrue(confirmed[0] && dialog.getDialog() == null);
     }
 
     @Test
