@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.DeviceUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mimevo.bmipwa.common.PrivacyAgreementDialogFragment;
+import com.mimevo.bmipwa.common.ui.BackAppDialogFragment;
 import com.mimevo.bmipwa.common.ui.DeleteAccountDialog;
 import com.mimevo.bmipwa.common.utils.kt.MMKVUtilsKt;
 import com.mimevo.sq_qyx_four.AuditMainActivity;
@@ -146,6 +147,16 @@ public class ScreenActivityTest {
         assertTrue(privacy.getDialog().isShowing());
         assertTrue(privacy.getMBindView().tvAgreePrivacy.getText().toString().contains("《隐私政策》"));
         assertFalse(MMKVUtilsKt.getMMKVBool("isAgreePrivacy"));
+
+        // Declining opens the back-app dialog over it; "think again" returns to the privacy dialog.
+        privacy.getMBindView().tvBack.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BackAppDialogFragment back = (BackAppDialogFragment) privacy.getChildFragmentManager().findFragmentByTag("BackAppDialogFragment");
+        assertTrue(back.getDialog().isShowing());
+        back.getMBindView().tvAgree.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(back.getDialog() == null || !back.getDialog().isShowing());
+        assertTrue(privacy.getDialog().isShowing());
     }
 
     @Test
