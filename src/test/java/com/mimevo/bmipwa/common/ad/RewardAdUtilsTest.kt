@@ -62,6 +62,9 @@ class RewardAdUtilsTest {
         api = module.provideApiService(module.providerRetrofit(module.provideOkHttpClient(MyInterceptor())))
         rewardAdUtils = newRewardAdUtils()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // The server's answers from other tests stay in these objects.
+        AdRequestLimitUtils.isInnerRisk = false
+        AdRequestLimitUtils.rewardAdId = ""
         saveMMKVString("gromore-app", "gromore_app_id")
         TTAdSdk.init(app, TTADManagerHolder.buildConfig(app))
         TTAdSdk.start(object : TTAdSdk.Callback {
