@@ -16,7 +16,7 @@ import javax.inject.Inject
  * any other type asks to confirm a new deletion. Either button closes the dialog, then calls back.
  */
 @AndroidEntryPoint
-class DeleteAccountDialog : BaseDialogFragment<DialogDeleteAccountBinding>() {
+class DeleteAccountDialog : Hilt_DeleteAccountDialog() {
 
     @Inject
     lateinit var repository: CommonRepository
