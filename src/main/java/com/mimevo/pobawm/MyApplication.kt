@@ -18,7 +18,8 @@ class MyApplication : Hilt_MyApplication() {
 
     /**
      * ARouter finds its generated tables by scanning the installed dex files; where there are none,
-     * its build plugin registers them by name instead. This takes that same path before init.
+     * its build plugin registers them by name instead. This takes that same path before init, whose
+     * scan then finds nothing to add on a host without dex files.
      */
     private fun registerRouteTables() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
