@@ -157,6 +157,13 @@ public class ScreenActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(back.getDialog() == null || !back.getDialog().isShowing());
         assertTrue(privacy.getDialog().isShowing());
+        // Declining again (past the click debounce) and leaving closes the privacy dialog and the screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        privacy.getMBindView().tvBack.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BackAppDialogFragment) privacy.getChildFragmentManager().findFragmentByTag("BackAppDialogFragment")).getMBindView().tvCancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.mimevo.bmipwa.common.ui
 
 import android.graphics.drawable.ColorDrawable
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.AppUtils
 import com.mimevo.bmipwa.R
 import com.mimevo.bmipwa.common.base.BaseDialogFragment
 import com.mimevo.bmipwa.common.utils.kt.singleClick
@@ -10,7 +9,7 @@ import com.mimevo.bmipwa.databinding.FragmentBackAppBinding
 
 /**
  * Shown when the privacy terms are declined: "agree" and the close icon go back to the privacy
- * dialog; "cancel" closes it through the callback and leaves the app.
+ * dialog; "cancel" closes it through the callback and leaves the app (finishes the screen below).
  */
 class BackAppDialogFragment : BaseDialogFragment<FragmentBackAppBinding>() {
 
@@ -33,7 +32,7 @@ class BackAppDialogFragment : BaseDialogFragment<FragmentBackAppBinding>() {
         singleClick(mBindView.tvCancel) {
             dismiss()
             callBack?.close()
-            AppUtils.exitApp()
+            activity?.finish()
         }
     }
 
