@@ -1,6 +1,6 @@
 // Stand-in for the app's API server, which cannot be had here (not the real server): a small JDK
 // HTTP server that answers every ApiService call from the request, companies.json and settings.json.
-// Standalone: prints "stub API server: http://127.0.0.1:<port>/" (port 0 or none = a free port).
+// Standalone: prints "stub API server: http://localhost:<port>/" (port 0 or none = a free port).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -74,7 +74,7 @@ public final class StubApiServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://localhost:" + http.getAddress().getPort() + "/";
     }
 
     public static void main(String[] args) throws IOException {
