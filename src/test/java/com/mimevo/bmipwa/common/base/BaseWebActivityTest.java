@@ -1,0 +1,76 @@
+package com.mimevo.bmipwa.common.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.mimevo.bmipwa.common.utils.HttpHeaderUtils;
+import com.mimevo.bmipwa.common.utils.kt.CommonUtilsKt;
+
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import testsupport.StubServer;
+
+/** The web page (job 12): its URL from the stub server with the app's headers, title, close, hide. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseWebActivityTest {
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    private static BaseWebActivity open(String url, boolean hide) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class)
+                .putExtra("title", "意见反馈").putExtra("url", url).putExtra("hide", hide);
+        return Robolectric.buildActivity(BaseWebActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void loadsTheUrlWithTheAppsHeaders() throws Exception {
+        String url = CommonUtilsKt.getFEED_BACK();
+        assertTrue(url.startsWith(StubServer.start()));
+        BaseWebActivity activity = open(url, false);
+        WebView web = (WebView) activity.getMBindView().llContainer.getChildAt(0);
+        ShadowWebView shadow = shadowOf(web);
+
+        assertEquals(url, shadow.getLastLoadedUrl());
+        Map<String, String> headers = shadow.getLastAdditionalHttpHeaders();
+        assertEquals(HttpHeaderUtils.appCode, headers.get("APPCODE"));
+        assertEquals(HttpHeaderUtils.channelCode, headers.get("CHANNELCODE"));
+        assertEquals("android", headers.get("PLATFORM"));
+        assertEquals(activity.getPackageName(), headers.get("BUNDLEID"));
+
+        // The stub server serves that page to a client sending those headers.
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        headers.forEach((k, v) -> { if (v != null) c.setRequestProperty(k, v); });
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+
+        // The title extra wins over the page's own title.
+        shadow.getWebChromeClient().onReceivedTitle(web, "page title");
+        assertEquals("意见反馈", activity.getMBaseBinding().commonBar.tvTitle.getText().toString());
+
+        assertEquals(View.VISIBLE, activity.getMBaseBinding().commonBar.btnClose.getVisibility());
+        activity.getMBaseBinding().commonBar.btnClose.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void hideShowsThePageWithoutTheBar() {
+        BaseWebActivity activity = open(CommonUtilsKt.getUSER_AGREEMENT_URL(), true);
+        assertEquals(View.GONE, activity.getMBaseBinding().commonBar.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, activity.getMBindView().webBtnBack.getVisibility());
+    }
+}
