@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+
 import com.mimevo.bmipwa.common.base.BaseWebActivity;
 import com.mimevo.bmipwa.common.ui.AboutUsActivity;
 import com.mimevo.bmipwa.common.ui.CommonSettingActivity;
@@ -15,6 +17,7 @@ import com.mimevo.bmipwa.common.utils.kt.MMKVUtilsKt;
 import com.mimevo.sq_qyx_four.AuditMainActivity;
 import com.mimevo.sq_qyx_four.databinding.FragmentMineBinding;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +34,14 @@ public class MineFragmentTest {
     @BeforeClass
     public static void startServer() {
         StubServer.start();
+    }
+
+    /** Each test has a new Application; ARouter, initialised once per process, must start from it. */
+    @Before
+    public void routerOnThisApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     private static Intent next(ShadowApplication app, Class<?> screen) {
