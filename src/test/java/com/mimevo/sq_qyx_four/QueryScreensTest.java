@@ -1,11 +1,12 @@
 package com.mimevo.sq_qyx_four;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +17,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.google.gson.Gson;
+import com.mimevo.bmipwa.common.ad.AdIdRecord;
+import com.mimevo.bmipwa.common.pange.TTADManagerHolder;
+import com.mimevo.bmipwa.common.utils.kt.MMKVUtilsKt;
 import com.mimevo.bmipwa.common.utils.kt.UserInfoManager;
 import com.mimevo.personal_tax_one.ui.util.GotoFragment;
 import com.mimevo.sq_qyx_four.activity.EnterpriseDetailsActivity;
@@ -47,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import prefs.PrefsStore;
@@ -68,6 +74,7 @@ public class QueryScreensTest {
     @After
     public void ungate() {
         UserInfoManager.lowEcpmUser = 0;
+        AdIdRecord.INSTANCE.setRewardId("");
     }
 
     private static void idle(long millis) {
@@ -237,6 +244,15 @@ public class QueryScreensTest {
     @Test
     public void theLowEcpmGateSearchesAfterTheRewardAd() {
         UserInfoManager.lowEcpmUser = 1;
+        // What the start flow does with the init data: the ad SDK starts and the reward id is set.
+        Application app = RuntimeEnvironment.getApplication();
+        MMKVUtilsKt.saveMMKVString("gromore-app", "gromore_app_id");
+        TTAdSdk.init(app, TTADManagerHolder.INSTANCE.buildConfig(app));
+        TTAdSdk.start(new TTAdSdk.Callback() {
+            @Override public void success() {}
+            @Override public void fail(int code, String msg) {}
+        });
+        AdIdRecord.INSTANCE.setRewardId("reward-1");
         SearchActivity activity = search("星河");
         assertNull(started(activity, SearchResultActivity.class));
         QueryTipDialog tip = null;
@@ -245,9 +261,15 @@ public class QueryScreensTest {
         }
         DialogQueryTipBinding tb = tip.getMBindView();
         tb.llBut.performClick();
-        idle(3000);
+        idle(10);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertNull(started(activity, SearchResultActivity.class));
+
+        ad.dismiss();
+        idle(200);
         Intent intent = started(activity, SearchResultActivity.class);
         assertEquals("星河", intent.getStringExtra("content"));
-        assertFalse(history().isEmpty());
+        assertEquals(new Gson().toJson(new String[] {"星河"}), history());
     }
 }
