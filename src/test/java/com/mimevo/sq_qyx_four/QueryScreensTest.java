@@ -32,6 +32,7 @@ import com.mimevo.sq_qyx_four.activity.SearchResultActivity;
 import com.mimevo.sq_qyx_four.databinding.ActivityAuditMainBinding;
 import com.mimevo.sq_qyx_four.databinding.ActivityEnterpriseDetailsBinding;
 import com.mimevo.sq_qyx_four.databinding.ActivityGuideDetailsBinding;
+import com.mimevo.sq_qyx_four.databinding.ActivityQueryOtherBinding;
 import com.mimevo.sq_qyx_four.databinding.ActivitySearchBinding;
 import com.mimevo.sq_qyx_four.databinding.ActivitySearchResultBinding;
 import com.mimevo.sq_qyx_four.databinding.DialogQueryTipBinding;
@@ -206,6 +207,19 @@ public class QueryScreensTest {
         assertEquals("搜索到2条结果", rb.tvResultNumber.getText().toString());
         TextView name = rb.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_company_name);
         assertTrue(name.getText().toString().startsWith("青禾"));
+    }
+
+    @Test
+    public void aTypedQueryShowsItsTypeAndOpensTheResults() {
+        QueryOtherActivity activity = Robolectric.buildActivity(QueryOtherActivity.class,
+                new Intent().putExtra("type", "查法人")).setup().get();
+        ActivityQueryOtherBinding b = activity.getMBindView();
+        assertEquals("查法人", b.head.tvTitle.getText().toString());
+        assertEquals("法人查询", b.tvTitle.getText().toString());
+        assertEquals("请输入想要查询的法人信息", b.etSearch.getHint().toString());
+        b.etSearch.setText("林晓远");
+        b.tvSearchBut.performClick();
+        assertEquals("林晓远", started(activity, SearchResultActivity.class).getStringExtra("content"));
     }
 
     @Test
