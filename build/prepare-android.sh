@@ -2,8 +2,7 @@
 # Android side of the Maven build (run by exec-maven-plugin in generate-sources):
 # unpacks the AARs that maven-dependency-plugin copied, puts their classes on the class paths,
 # mends two aapt2-era constructs in their res, runs Debian's aapt (R for the app packages and every
-# library package, and the resource package Robolectric loads), writes Robolectric's test config,
-# and copies src/main/java to target/app-src less the files listed in build/excluded-sources.txt.
+# library package, and the resource package Robolectric loads) and writes Robolectric's test config.
 set -euo pipefail
 T=$1; FW=$2
 B=$(cd "$(dirname "$0")/.." && pwd)
@@ -63,7 +62,3 @@ android_merged_manifest=$B/src/main/AndroidManifest.xml
 android_resource_apk=$T/aapt/resources.ap_
 android_custom_package=com.mimevo.sq_qyx_four
 PROPS
-
-# 5. app sources less the files that do not compile yet (one list, emptied as gaps are filled)
-rm -rf "$T/app-src"; cp -r "$B/src/main/java" "$T/app-src"
-{ grep -v '^[[:space:]]*\(#\|$\)' "$B/build/excluded-sources.txt" || true; } | while read -r f; do rm -rf "$T/app-src/$f"; done

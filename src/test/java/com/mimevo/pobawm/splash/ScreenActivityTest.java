@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -39,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import testsupport.AppRouter;
 import testsupport.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -58,12 +58,9 @@ public class ScreenActivityTest {
         StubServer.start();
     }
 
-    /** Each test has a new Application; ARouter, initialised once per process, must start from it. */
     @Before
     public void routerOnThisApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        AppRouter.useCurrentApplication();
     }
 
     @After

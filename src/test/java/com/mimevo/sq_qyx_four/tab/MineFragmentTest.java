@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.lang.reflect.Field;
 
 import com.mimevo.bmipwa.common.base.BaseWebActivity;
 import com.mimevo.bmipwa.common.ui.AboutUsActivity;
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import testsupport.AppRouter;
 import testsupport.StubServer;
 
 /** The mine tab (job 11): each entry opens its screen with the right extras. */
@@ -36,12 +36,9 @@ public class MineFragmentTest {
         StubServer.start();
     }
 
-    /** Each test has a new Application; ARouter, initialised once per process, must start from it. */
     @Before
     public void routerOnThisApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        AppRouter.useCurrentApplication();
     }
 
     private static Intent next(ShadowApplication app, Class<?> screen) {
