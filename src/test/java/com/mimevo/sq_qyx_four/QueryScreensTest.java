@@ -36,6 +36,7 @@ import com.mimevo.sq_qyx_four.databinding.ActivityQueryOtherBinding;
 import com.mimevo.sq_qyx_four.databinding.ActivitySearchBinding;
 import com.mimevo.sq_qyx_four.databinding.ActivitySearchResultBinding;
 import com.mimevo.sq_qyx_four.databinding.DialogQueryTipBinding;
+import com.mimevo.sq_qyx_four.dialog.CompanyBlurbDialog;
 import com.mimevo.sq_qyx_four.dialog.FirstTipsDialog;
 import com.mimevo.sq_qyx_four.dialog.QueryTipDialog;
 import com.mimevo.sq_qyx_four.util.SpKeyUtil;
@@ -231,7 +232,7 @@ public class QueryScreensTest {
     }
 
     @Test
-    public void aResultWithoutCreditCodeWarnsAndOthersOpenFilledDetails() throws InterruptedException {
+    public void aResultWithoutCreditCodeWarnsAndOthersOpenFilledDetailsWithTheirBlurb() throws InterruptedException {
         SearchResultActivity result = results(new Intent().putExtra("content", "明月"));
         RecyclerView rv = result.getMBindView().rv;
         assertEquals(2, rv.getAdapter().getItemCount());
@@ -253,6 +254,14 @@ public class QueryScreensTest {
         assertEquals("批发和零售业", b.tvInfo11.getText().toString());
         assertEquals("2015-11-11至--", b.tvInfo14.getText().toString());
         assertTrue(b.tvCompanyBlurb.getText().toString().contains("注册地址位于：山东省青岛市市南区香港中路20号"));
+
+        // "more" opens the blurb dialog with the company's name and the same blurb.
+        b.tvMore.performClick();
+        idle(10);
+        CompanyBlurbDialog blurb = (CompanyBlurbDialog) details.getSupportFragmentManager().findFragmentByTag("");
+        assertTrue(blurb.getDialog().isShowing());
+        assertEquals("明月食品贸易有限公司", blurb.getMBindView().tvCompanyName.getText().toString());
+        assertEquals(b.tvCompanyBlurb.getText().toString(), "简介：" + blurb.getMBindView().tvCompanyDescribe.getText());
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.mimevo.pobawm.splash;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,11 +16,15 @@ import com.blankj.utilcode.util.DeviceUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mimevo.bmipwa.common.PrivacyAgreementDialogFragment;
+import com.mimevo.bmipwa.common.base.BaseWebActivity;
+import com.mimevo.bmipwa.common.event.CancelUpdateEvent;
 import com.mimevo.bmipwa.common.ui.BackAppDialogFragment;
 import com.mimevo.bmipwa.common.ui.DeleteAccountDialog;
+import com.mimevo.bmipwa.common.utils.kt.CommonUtilsKt;
 import com.mimevo.bmipwa.common.utils.kt.MMKVUtilsKt;
 import com.mimevo.sq_qyx_four.AuditMainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,6 +50,7 @@ import testsupport.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +73,8 @@ public class ScreenActivityTest {
     @After
     public void tearDown() {
         init().addProperty("isAudit", false);
+        init().addProperty("updateType", 0);
+        init().addProperty("downloadUrl", "");
         for (ActivityController<?> c : launched) {
             c.pause().stop().destroy();
         }
@@ -164,6 +173,21 @@ public class ScreenActivityTest {
     }
 
     @Test
+    public void privacyLinksOpenTheAgreementAndPolicyPages() {
+        TextView links = shown(launch(), PrivacyAgreementDialogFragment.class).getMBindView().tvAgreePrivacy;
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
+        assertEquals(2, spans.length);
+        String[][] pages = {{"用户协议", CommonUtilsKt.getUSER_AGREEMENT_URL()}, {"隐私政策", CommonUtilsKt.getPRIVACY_AGREEMENT_URL()}};
+        for (int i = 0; i < 2; i++) {
+            spans[i].onClick(links);
+            Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(pages[i][0], web.getStringExtra("title"));
+            assertEquals(pages[i][1], web.getStringExtra("url"));
+        }
+    }
+
+    @Test
     public void agreeInAuditModeOpensAuditMainWithUserId() throws Exception {
         init().addProperty("isAudit", true);
         launchAndAgree();
@@ -200,6 +224,24 @@ public class ScreenActivityTest {
         dialog.getMBindView().tvConfirm.performClick();
         runUntil(AuditMainActivity.class);
         assertTrue(StubServer.server().records.stream().anyMatch(r -> r.startsWith("POST /api/user/cancelDelete")));
+    }
+
+    @Test
+    public void anUpdateFlagHoldsTheStartUntilCancelUpdateEvent() throws Exception {
+        MMKVUtilsKt.saveMMKVBool(true, "isAgreePrivacy");
+        init().addProperty("isAudit", true);
+        init().addProperty("updateType", 1);
+        init().addProperty("downloadUrl", StubServer.start() + "app.apk");
+        ScreenActivity screen = launch();
+        for (int i = 0; i < 200 && screen.getMBindView().tvUserId.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("init data arrived", screen.getMBindView().tvUserId.getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        EventBus.getDefault().post(new CancelUpdateEvent());
+        runUntil(AuditMainActivity.class);
     }
 
     private static JsonObject post(String path, String form, String token) throws Exception {

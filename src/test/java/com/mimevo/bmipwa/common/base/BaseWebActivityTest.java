@@ -1,6 +1,7 @@
 package com.mimevo.bmipwa.common.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import testsupport.StubServer;
 
-/** The web page (job 12): its URL from the stub server with the app's headers, title, close, hide. */
+/** The web page (job 12): its URL from the stub server with the app's headers, title, back, close, refresh, hide. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseWebActivityTest {
     @BeforeClass
@@ -64,6 +65,24 @@ public class BaseWebActivityTest {
 
         assertEquals(View.VISIBLE, activity.getMBaseBinding().commonBar.btnClose.getVisibility());
         activity.getMBaseBinding().commonBar.btnClose.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void refreshReloadsAndBackGoesBackInThePageThenCloses() {
+        BaseWebActivity activity = open(CommonUtilsKt.getPRIVACY_AGREEMENT_URL(), false);
+        WebView web = (WebView) activity.getMBindView().llContainer.getChildAt(0);
+        ShadowWebView shadow = shadowOf(web);
+        activity.getMBaseBinding().commonBar.btnRefresh.performClick();
+        assertEquals(1, shadow.getReloadInvocations());
+
+        // A page followed from the first one: back returns to the first, then closes the screen.
+        shadow.pushEntryToHistory(CommonUtilsKt.getPRIVACY_AGREEMENT_URL());
+        shadow.pushEntryToHistory(CommonUtilsKt.getFEED_BACK());
+        activity.getMBaseBinding().commonBar.btnBack.performClick();
+        assertEquals(1, shadow.getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+        activity.getMBaseBinding().commonBar.btnBack.performClick();
         assertTrue(activity.isFinishing());
     }
 
