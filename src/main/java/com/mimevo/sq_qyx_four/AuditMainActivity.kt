@@ -1,7 +1,5 @@
 package com.mimevo.sq_qyx_four
 
-import com.mimevo.bmipwa.common.base.BaseVmActivity as BaseActivity
-import com.mimevo.bmipwa.common.base.BaseViewModel as BaseViewModelApp
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.fragment.app.Fragment

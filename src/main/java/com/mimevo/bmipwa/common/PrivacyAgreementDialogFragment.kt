@@ -1,6 +1,5 @@
 package com.mimevo.bmipwa.common
 
-import com.mimevo.bmipwa.common.base.BaseDialogFragment
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.graphics.drawable.ColorDrawable

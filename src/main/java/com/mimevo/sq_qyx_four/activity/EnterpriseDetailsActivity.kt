@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EnterpriseDetailsActivity : Hilt_EnterpriseDetailsActivity() {
+class EnterpriseDetailsActivity : Hilt_EnterpriseDetailsActivity<ActivityEnterpriseDetailsBinding>() {
     private val searchViewModel by viewModels<SearchResultViewModel>()
     private lateinit var companyBean: CompanyBean
     private var companyProfile = ""

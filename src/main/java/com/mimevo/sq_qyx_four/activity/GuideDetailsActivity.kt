@@ -1,6 +1,5 @@
 package com.mimevo.sq_qyx_four.activity
 
-import com.mimevo.bmipwa.common.base.BaseActivity
 import com.mimevo.bmipwa.common.ad.FullAdUtils
 import com.mimevo.bmipwa.common.ad.FullCallBack
 import com.mimevo.bmipwa.common.utils.kt.singleClick

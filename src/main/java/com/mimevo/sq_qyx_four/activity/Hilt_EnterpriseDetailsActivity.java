@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.EnterpriseDetailsEntryPoint;
 
 import com.mimevo.bmipwa.common.base.BaseActivity;
-import com.mimevo.sq_qyx_four.databinding.ActivityEnterpriseDetailsBinding;
+import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_EnterpriseDetailsActivity extends BaseActivity<ActivityEnterpriseDetailsBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EnterpriseDetailsActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

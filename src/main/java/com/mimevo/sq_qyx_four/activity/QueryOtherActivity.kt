@@ -1,6 +1,5 @@
 package com.mimevo.sq_qyx_four.activity
 
-import com.mimevo.bmipwa.common.base.BaseActivity as AppBaseActivity
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.lifecycleScope

@@ -1,6 +1,5 @@
 package com.mimevo.sq_qyx_four.activity
 
-import com.mimevo.bmipwa.common.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color

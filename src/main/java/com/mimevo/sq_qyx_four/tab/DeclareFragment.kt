@@ -1,7 +1,5 @@
 package com.mimevo.sq_qyx_four.tab
 
-import com.mimevo.bmipwa.common.base.BaseViewModel
-import com.mimevo.bmipwa.common.base.BaseVmFragment
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.mimevo.bmipwa.common.ad.RewardAdInterface

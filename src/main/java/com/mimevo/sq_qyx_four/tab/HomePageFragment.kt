@@ -1,7 +1,5 @@
 package com.mimevo.sq_qyx_four.tab
 
-import com.mimevo.bmipwa.common.base.BaseViewModel
-import com.mimevo.bmipwa.common.base.BaseVmFragment
 import android.content.Intent
 import com.mimevo.bmipwa.common.ad.FullAdUtils
 import com.mimevo.bmipwa.common.utils.kt.getMMKVString

@@ -1,7 +1,5 @@
 package com.mimevo.sq_qyx_four.tab
 
-import com.mimevo.bmipwa.common.base.BaseViewModel
-import com.mimevo.bmipwa.common.base.BaseVmFragment
 import com.mimevo.sq_qyx_four.R
 import com.mimevo.sq_qyx_four.databinding.FragmentLoanComputeBinding
 import dagger.hilt.android.AndroidEntryPoint

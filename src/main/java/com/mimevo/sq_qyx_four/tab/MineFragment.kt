@@ -1,6 +1,5 @@
 package com.mimevo.sq_qyx_four.tab
 
-import com.mimevo.bmipwa.common.base.BaseFragment
 import android.content.DialogInterface
 import android.content.Intent
 import com.blankj.utilcode.util.AppUtils
