@@ -174,14 +174,15 @@ public final class StubApiServer {
         return o;
     }
 
-    /** Companies whose name, legal person or credit code contains the text. */
+    /** Companies whose name, legal person, credit code or registered capital contains the text. */
     private JsonElement search(String word) {
         JsonArray out = new JsonArray();
         if (word.trim().isEmpty()) return out;
         for (JsonElement e : companies) {
             JsonObject c = e.getAsJsonObject();
             if (text(c, "companyName").contains(word) || text(c, "legalPersonName").contains(word)
-                    || (!text(c, "creditNo").isEmpty() && text(c, "creditNo").contains(word))) {
+                    || (!text(c, "creditNo").isEmpty() && text(c, "creditNo").contains(word))
+                    || text(c, "regCapital").contains(word)) {
                 JsonObject item = new JsonObject();
                 for (String k : new String[] {"companyName", "creditNo", "regNumber", "regStatus"}) {
                     if (c.has(k)) item.add(k, c.get(k));

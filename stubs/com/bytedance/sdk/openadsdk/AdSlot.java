@@ -3,35 +3,17 @@ package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
     private final String codeId;
-    private final String userId;
-    private final int adCount;
-    private final int orientation;
     private final int width;
     private final int height;
 
     private AdSlot(Builder b) {
         codeId = b.codeId;
-        userId = b.userId;
-        adCount = b.adCount;
-        orientation = b.orientation;
         width = b.width;
         height = b.height;
     }
 
     public String getCodeId() {
         return codeId;
-    }
-
-    public String getUserID() {
-        return userId;
-    }
-
-    public int getAdCount() {
-        return adCount;
-    }
-
-    public int getOrientation() {
-        return orientation;
     }
 
     public int getImgAcceptedWidth() {
@@ -44,9 +26,6 @@ public class AdSlot {
 
     public static class Builder {
         private String codeId = "";
-        private String userId = "";
-        private int adCount = 1;
-        private int orientation = 1;
         private int width;
         private int height;
 
@@ -55,18 +34,16 @@ public class AdSlot {
             return this;
         }
 
+        /** The user, count and orientation change nothing in this stand-in's placeholder. */
         public Builder setUserID(String userId) {
-            this.userId = userId;
             return this;
         }
 
         public Builder setAdCount(int adCount) {
-            this.adCount = adCount;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            this.orientation = orientation;
             return this;
         }
 

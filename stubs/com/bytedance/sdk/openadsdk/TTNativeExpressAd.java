@@ -55,10 +55,6 @@ public class TTNativeExpressAd {
         }
     }
 
-    public View getExpressAdView() {
-        return view;
-    }
-
     public void destroy() {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
