@@ -105,12 +105,6 @@ public abstract class ViewDataBinding {
         ROOT_BINDINGS.put(view, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            setRootTag(view);
-        }
-    }
-
     static ViewDataBinding getBinding(View view) {
         return view == null ? null : ROOT_BINDINGS.get(view);
     }
