@@ -44,24 +44,12 @@ public class MMKV {
         return store().edit().putBoolean(key, value).commit();
     }
 
-    public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
     public String decodeString(String key, String defaultValue) {
         return store().getString(key, defaultValue);
     }
 
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
-    }
-
     public int decodeInt(String key, int defaultValue) {
         return store().getInt(key, defaultValue);
-    }
-
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {

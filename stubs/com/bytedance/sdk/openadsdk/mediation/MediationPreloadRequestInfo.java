@@ -1,4 +1,5 @@
-// Stand-in for the mediation SDK's MediationPreloadRequestInfo (not the real library): ad type, slot and ids.
+// Stand-in for the mediation SDK's MediationPreloadRequestInfo (not the real library): ad type, slot and
+// ids of one preload request; the stand-in's preload has nothing to warm up, so none of them is read.
 package com.bytedance.sdk.openadsdk.mediation;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -6,28 +7,6 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import java.util.List;
 
 public class MediationPreloadRequestInfo implements IMediationPreloadRequestInfo {
-    private final int adType;
-    private final AdSlot adSlot;
-    private final List<String> primeRitList;
-
     public MediationPreloadRequestInfo(int adType, AdSlot adSlot, List<String> primeRitList) {
-        this.adType = adType;
-        this.adSlot = adSlot;
-        this.primeRitList = primeRitList;
-    }
-
-    @Override
-    public int getAdType() {
-        return adType;
-    }
-
-    @Override
-    public AdSlot getAdSlot() {
-        return adSlot;
-    }
-
-    @Override
-    public List<String> getPrimeRitList() {
-        return primeRitList;
     }
 }
