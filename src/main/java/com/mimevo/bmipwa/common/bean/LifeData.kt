@@ -1,6 +1,6 @@
 package com.mimevo.bmipwa.common.bean
 
 /**
- * The life indices of a city's day; nothing reads one of them yet.
+ * The life indices of a city's day (Life.data); the app reads none of them.
  */
 class LifeData
