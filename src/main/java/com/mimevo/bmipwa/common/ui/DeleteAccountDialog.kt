@@ -3,11 +3,9 @@ package com.mimevo.bmipwa.common.ui
 import android.graphics.drawable.ColorDrawable
 import androidx.fragment.app.FragmentManager
 import com.mimevo.bmipwa.R
-import com.mimevo.bmipwa.common.base.BaseDialogFragment
 import com.mimevo.bmipwa.common.repository.CommonRepository
 import com.mimevo.bmipwa.common.utils.kt.CommonDialogCallBack
 import com.mimevo.bmipwa.common.utils.kt.singleClick
-import com.mimevo.bmipwa.databinding.DialogDeleteAccountBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
