@@ -1,11 +1,4 @@
 package app.common
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.AnnotationTarget
-
-/**
- * Marks the hand-written Parcelable beans; kept in class files only.
- */
-@Retention(AnnotationRetention.BINARY)
-@Target(AnnotationTarget.CLASS)
-annotation class ClassMarker2
+/** The marker of the hand-written Parcelable beans, under the name they import. */
+typealias ClassMarker2 = ClassTypeBinaryAnnotation
