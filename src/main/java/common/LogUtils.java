@@ -1,9 +1,9 @@
 package common;
 
-import android.util.Log;
+import app.common.LogUtil;
 
 /**
- * Debug logging under a caller-given tag.
+ * Debug logging under a caller-given tag: the app's one logger, app.common.LogUtil.
  */
 public final class LogUtils {
 
@@ -11,6 +11,6 @@ public final class LogUtils {
     }
 
     public static void d(String tag, String message) {
-        Log.d(tag, message);
+        LogUtil.d(tag, message);
     }
 }

@@ -1,19 +1,16 @@
 package cn.zenbedex.android.runtime.invoke;
 
-import android.util.Log;
-
 import cn.zenbedex.android.shell.inter.InvokeHandler;
 
 /**
- * Runs guarded framework calls for the providers.
+ * Runs guarded framework calls for the providers: cn.zenbedex.android.core.reflect.ReflectUtil
+ * under the names the providers use.
  */
 public final class ReflectUtil {
-    private static final String TAG = "ReflectUtil";
-
     /**
      * Names of the guarded calls, used in the log when one fails.
      */
-    public static final String[] hiddenTargets = {"PackageManager.getApplicationInfo", "PackageManager.getPackageInfo"};
+    public static final String[] hiddenTargets = cn.zenbedex.android.core.reflect.ReflectUtil.ENTRIES;
 
     private ReflectUtil() {
     }
@@ -22,11 +19,6 @@ public final class ReflectUtil {
      * The handler's result, or null when it throws.
      */
     public static Object invokeHidden(String target, InvokeHandler handler) {
-        try {
-            return handler.invoke();
-        } catch (Throwable th) {
-            Log.w(TAG, target + " failed", th);
-            return null;
-        }
+        return cn.zenbedex.android.core.reflect.ReflectUtil.execute(target, handler);
     }
 }
