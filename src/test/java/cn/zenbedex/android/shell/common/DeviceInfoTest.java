@@ -26,13 +26,16 @@ import cn.zenbedex.android.deviceinfo.SimOperatorSource;
 import cn.zenbedex.android.deviceinfo.SingletonSource;
 import cn.zenbedex.android.deviceinfo.WifiMacSource;
 import cn.zenbedex.android.shell.platform.PlatformInfo;
+import cn.zenbedex.android.wifiinfo.util.MacAddressUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -103,5 +106,30 @@ public class DeviceInfoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(bound, ready.get(2));
         assertFalse(bound.isAvailable());
+    }
+
+    @Test
+    public void macAddressUtilGivesNothingWhereNoAddressOrFileCanBeRead() throws Throwable {
+        File empty = new File(context.getCacheDir(), "mac");
+        assertTrue(empty.createNewFile());
+        assertEquals("", MacAddressUtil.readFileStripped(empty.getPath()));
+        assertNull(MacAddressUtil.readFileStripped(empty.getPath() + "-missing"));
+        assertNull(MacAddressUtil.readFileStripped(context.getCacheDir().getPath()));
+        // Loopback has no hardware address; "[::1" is no address at all.
+        assertEquals("", MacAddressUtil.getMacByInetAddress("127.0.0.1"));
+        assertEquals("", MacAddressUtil.getMacByInetAddress("[::1"));
+
+        // A hidden Wi-Fi MAC falls back to the interface, which is not read up to SDK 23.
+        WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wm.getConnectionInfo();
+        shadowOf(info).setMacAddress("02:00:00:00:00:00");
+        shadowOf(wm).setConnectionInfo(info);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        try {
+            assertEquals("", WifiMacSource.of(context, wm).fetch());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }

@@ -1,9 +1,12 @@
 package com.mimevo.bmipwa.common.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -11,13 +14,21 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.mimevo.bmipwa.common.splash.SplashBottomUtils;
+import com.mimevo.bmipwa.common.utils.HttpHeaderUtils;
 import com.mimevo.pobawm.WeatherIndexChartView;
 
 import org.junit.Test;
@@ -48,6 +59,11 @@ public class WidgetsTest {
         @Override
         public void drawPath(Path path, Paint paint) {
             calls.add("path #" + Integer.toHexString(paint.getColor()));
+        }
+
+        @Override
+        public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+            calls.add("bar to " + rect.right + " #" + Integer.toHexString(paint.getColor()));
         }
     }
 
@@ -132,5 +148,78 @@ public class WidgetsTest {
         view.setMoney(7f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals("12.500", view.getText().toString());
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void progressAnimatesToItsTargetInItsColoursOverItsDurationAndPausesOrCancelsWithoutEnding() {
+        final MyProgressView view = new MyProgressView(RuntimeEnvironment.getApplication());
+        view.setProgressColor("#0075ff", "#ffffff");
+        final List<String> ends = new ArrayList<>();
+        final long[] resumed = new long[1];
+        AnimatorListenerAdapter listener = new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ends.add(view.getProgress() + " after " + (SystemClock.uptimeMillis() - resumed[0] >= 1000));
+            }
+        };
+        view.setProgress(100, 1000, listener);
+        view.pauseAnimator();
+        idle(3000);
+        assertEquals(0f, view.getProgress(), 0f);
+        resumed[0] = SystemClock.uptimeMillis();
+        view.resumeAnimator();
+        idle(1100);
+        assertEquals(Arrays.asList("100.0 after true"), ends);
+        assertEquals(Arrays.asList("bar to 100.0 #ffffffff", "bar to 100.0 #ff0075ff"), draw(view).calls);
+
+        view.setProgress(100, 1000, listener);
+        view.cancelAnimator();
+        idle(3000);
+        assertEquals(1, ends.size());
+        assertEquals(0f, view.getProgress(), 0f);
+    }
+
+    @Test
+    public void tabItemShowsItsSelectedStateInLabelAndIcon() {
+        CustomTabItem tab = new CustomTabItem(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.src, "@drawable/ic_query_tab").addAttribute(android.R.attr.text, "首页").build());
+        assertEquals("首页", tab.getLabel().getText().toString());
+        Drawable off = tab.getIcon().getDrawable().getCurrent();
+        assertEquals(Color.parseColor("#8A8F99"), tab.getLabel().getCurrentTextColor());
+        tab.setSelected(true);
+        assertTrue(tab.getIcon().isSelected());
+        assertEquals(Color.parseColor("#0075FF"), tab.getLabel().getCurrentTextColor());
+        assertFalse(off == tab.getIcon().getDrawable().getCurrent());
+    }
+
+    @Test
+    public void splashStylesProgressAndTopTextForThisAppCodeAndLeavesOtherCodesAlone() {
+        Context context = RuntimeEnvironment.getApplication();
+        MyProgressView progress = new MyProgressView(context);
+        AppCompatTextView top = new AppCompatTextView(context);
+        top.setVisibility(View.GONE);
+        SplashBottomUtils.INSTANCE.handleBottom(new AppCompatImageView(context), new AppCompatTextView(context),
+            new AppCompatImageView(context), top, progress);
+        assertEquals(View.VISIBLE, top.getVisibility());
+        assertEquals("正在加载", top.getText().toString());
+        assertEquals(Color.parseColor("#333333"), top.getCurrentTextColor());
+        assertEquals(Arrays.asList("bar to 100.0 #ffffffff", "bar to 0.0 #ff0075ff"), draw(progress).calls);
+
+        String code = HttpHeaderUtils.appCode;
+        HttpHeaderUtils.appCode = "150018";
+        try {
+            AppCompatTextView other = new AppCompatTextView(context);
+            other.setVisibility(View.GONE);
+            SplashBottomUtils.INSTANCE.handleBottom(new AppCompatImageView(context), new AppCompatTextView(context),
+                new AppCompatImageView(context), other, progress);
+            assertEquals(View.GONE, other.getVisibility());
+            assertEquals("", other.getText().toString());
+        } finally {
+            HttpHeaderUtils.appCode = code;
+        }
     }
 }
