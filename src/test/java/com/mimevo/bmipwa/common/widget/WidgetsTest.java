@@ -1,7 +1,7 @@
 package com.mimevo.bmipwa.common.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -193,7 +193,7 @@ public class WidgetsTest {
         tab.setSelected(true);
         assertTrue(tab.getIcon().isSelected());
         assertEquals(Color.parseColor("#0075FF"), tab.getLabel().getCurrentTextColor());
-        assertFalse(off == tab.getIcon().getDrawable().getCurrent());
+        assertNotSame(off, tab.getIcon().getDrawable().getCurrent());
     }
 
     @Test
