@@ -1,5 +1,9 @@
 package testsupport;
 
+import com.mimevo.bmipwa.common.di.NetWorkModule;
+import com.mimevo.bmipwa.common.repository.CommonRepository;
+import com.mimevo.bmipwa.common.utils.http.MyInterceptor;
+
 import stubserver.StubApiServer;
 
 /** Starts the stub API server in-process, once per JVM, and points the app at it. */
@@ -26,5 +30,13 @@ public final class StubServer {
     public static synchronized StubApiServer server() {
         start();
         return server;
+    }
+
+    /** A repository on the server, built as the component builds it. */
+    public static CommonRepository repository() {
+        start();
+        NetWorkModule module = new NetWorkModule();
+        return new CommonRepository(module.provideApiService(
+                module.providerRetrofit(module.provideOkHttpClient(new MyInterceptor()))));
     }
 }

@@ -42,7 +42,6 @@ import com.mimevo.sq_qyx_four.dialog.QueryTipDialog;
 import com.mimevo.sq_qyx_four.util.SpKeyUtil;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -59,6 +58,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import prefs.PrefsStore;
 import testsupport.StubServer;
+
+import static testsupport.MainLooper.await;
 
 /** The query screens through the app (Hilt, the ad stand-ins) against the in-process stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,15 +82,6 @@ public class QueryScreensTest {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle(10);
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** The next screen the activity started of that class (ad screens in between are skipped), or null. */
@@ -123,7 +115,7 @@ public class QueryScreensTest {
     private static SearchResultActivity results(Intent intent) throws InterruptedException {
         SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
         RecyclerView rv = activity.getMBindView().rv;
-        waitFor(() -> rv.getAdapter() != null);
+        await(() -> rv.getAdapter() != null);
         idle(10);
         return activity;
     }
@@ -246,7 +238,7 @@ public class QueryScreensTest {
         EnterpriseDetailsActivity details = Robolectric.buildActivity(EnterpriseDetailsActivity.class, intent).setup().get();
         ActivityEnterpriseDetailsBinding b = details.getMBindView();
         assertEquals("明月食品贸易有限公司", b.tvCompanyName.getText().toString());
-        waitFor(() -> b.tvInfo1.getText().length() > 0);
+        await(() -> b.tvInfo1.getText().length() > 0);
         assertEquals(View.VISIBLE, b.llDetails.getVisibility());
         assertEquals("赵明月", b.tvInfo1.getText().toString());
         assertEquals("2015-11-11", b.tvDate.getText().toString());

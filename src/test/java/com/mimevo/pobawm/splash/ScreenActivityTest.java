@@ -47,6 +47,8 @@ import java.util.List;
 import testsupport.AppRouter;
 import testsupport.StubServer;
 
+import static testsupport.MainLooper.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -215,12 +217,8 @@ public class ScreenActivityTest {
 
         ScreenActivity screen = launch();
         assertEquals(null, shown(screen, PrivacyAgreementDialogFragment.class));
-        DeleteAccountDialog dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
-            Thread.sleep(20);
-            dialog = shown(screen, DeleteAccountDialog.class);
-        }
-        assertNotNull("deletion dialog", dialog);
+        await(() -> shown(screen, DeleteAccountDialog.class) != null);
+        DeleteAccountDialog dialog = shown(screen, DeleteAccountDialog.class);
         dialog.getMBindView().tvConfirm.performClick();
         runUntil(AuditMainActivity.class);
         assertTrue(StubServer.server().records.stream().anyMatch(r -> r.startsWith("POST /api/user/cancelDelete")));
@@ -233,11 +231,7 @@ public class ScreenActivityTest {
         init().addProperty("updateType", 1);
         init().addProperty("downloadUrl", StubServer.start() + "app.apk");
         ScreenActivity screen = launch();
-        for (int i = 0; i < 200 && screen.getMBindView().tvUserId.getText().length() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("init data arrived", screen.getMBindView().tvUserId.getText().length() > 0);
+        await(() -> screen.getMBindView().tvUserId.getText().length() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         EventBus.getDefault().post(new CancelUpdateEvent());

@@ -3,33 +3,27 @@ package com.mimevo.pobawm.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.mimevo.bmipwa.common.bean.InitData;
 import com.mimevo.bmipwa.common.bean.LoginBean;
-import com.mimevo.bmipwa.common.di.NetWorkModule;
 import com.mimevo.bmipwa.common.repository.CommonRepository;
-import com.mimevo.bmipwa.common.utils.http.MyInterceptor;
 import com.mimevo.bmipwa.common.utils.kt.MMKVUtilsKt;
 import com.mimevo.bmipwa.common.utils.kt.UserInfoManager;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import testsupport.StubServer;
 
+import static testsupport.MainLooper.await;
+
 /** Login, then init data, through SplashViewModel against the in-process stub API server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SplashViewModelTest {
     private CommonRepository repository;
 
@@ -40,25 +34,7 @@ public class SplashViewModelTest {
 
     @Before
     public void setUp() {
-        // What the application does at start, until it is the test's application.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
-        NetWorkModule module = new NetWorkModule();
-        repository = new CommonRepository(module.provideApiService(
-                module.providerRetrofit(module.provideOkHttpClient(new MyInterceptor()))));
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
+        repository = StubServer.repository();
     }
 
     @Test

@@ -10,17 +10,13 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.common.CompanyBean;
 import app.common.EnterpriseInfo;
-import com.mimevo.bmipwa.common.di.NetWorkModule;
-import com.mimevo.bmipwa.common.utils.http.MyInterceptor;
 import com.mimevo.bmipwa.common.widget.LoadingDialog;
 import com.mimevo.sq_qyx_four.viewmodel.SearchResultViewModel;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,9 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.StubServer;
 
+import static testsupport.MainLooper.await;
+
 /** The network layer against the in-process stub API server, joined as the component joins it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CommonRepositoryTest {
     private CommonRepository repository;
 
@@ -43,25 +40,7 @@ public class CommonRepositoryTest {
 
     @Before
     public void setUp() {
-        // What the application does at start, until it is the test's application.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
-        NetWorkModule module = new NetWorkModule();
-        repository = new CommonRepository(module.provideApiService(
-                module.providerRetrofit(module.provideOkHttpClient(new MyInterceptor()))));
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
+        repository = StubServer.repository();
     }
 
     private static <T> T value(LiveData<T> data) {
