@@ -24,6 +24,10 @@ final class StandInAd {
         MAIN.post(runnable);
     }
 
+    static void postDelayed(Runnable runnable, long delayMillis) {
+        MAIN.postDelayed(runnable, delayMillis);
+    }
+
     /** A panel reading "广告 codeId" with a close button that runs onClose. */
     static View placeholder(Context context, String codeId, String closeText, Runnable onClose) {
         LinearLayout panel = new LinearLayout(context);

@@ -1,5 +1,6 @@
 // Stand-in for the Pangle / mediation ad SDK's TTAdSdk (not the real library): init keeps the config,
-// start reports through its callback on the main thread (success unless the app id is empty).
+// start reports through its callback on the main thread once its init time has passed, as a real SDK
+// answers after its own init work (success unless the app id is empty).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -13,6 +14,8 @@ public final class TTAdSdk {
         void fail(int code, String msg);
     }
 
+    /** How long the stand-in's init work takes before start answers. */
+    private static final long INIT_MILLIS = 500;
     private static TTAdConfig config;
     private static volatile boolean initSuccess;
     private static final TTAdManager AD_MANAGER = new TTAdManager();
@@ -27,7 +30,7 @@ public final class TTAdSdk {
     }
 
     public static void start(Callback callback) {
-        StandInAd.post(() -> {
+        StandInAd.postDelayed(() -> {
             if (config == null) {
                 callback.fail(4000, "init was not called");
             } else if (config.getAppId() == null || config.getAppId().isEmpty()) {
@@ -36,7 +39,7 @@ public final class TTAdSdk {
                 initSuccess = true;
                 callback.success();
             }
-        });
+        }, INIT_MILLIS);
     }
 
     public static boolean isInitSuccess() {

@@ -87,7 +87,7 @@ class WeatherIndexChartView @JvmOverloads constructor(
      */
     private var circle1Paint: Paint? = Paint()
     private var circle2Paint: Paint? = Paint()
-    private var linePaint: Paint? = Paint()
+    private var linePaint: Paint? = Paint().apply { style = Paint.Style.STROKE }
 
     fun setData(
         minValue: Float, maxValue: Float, currentValue: Float, nextValue: Float,
@@ -114,6 +114,7 @@ class WeatherIndexChartView @JvmOverloads constructor(
         circle1Paint?.color = circleCenterColor
         circle2Paint?.color = circleOutColor
         linePaint?.color = lineColor
+        linePaint?.strokeWidth = lineWidth.toFloat()
         requestLayout()
     }
 

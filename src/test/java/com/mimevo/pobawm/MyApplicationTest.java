@@ -12,6 +12,7 @@ import app.common.AppComponent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mimevo.bmipwa.common.ui.AboutUsActivity;
+import com.mimevo.bmipwa.common.utils.HttpHeaderUtils;
 import com.mimevo.sq_qyx_four.activity.GuideDetailsActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -26,9 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 public class MyApplicationTest {
     /** The application builds AppComponent, and an entry-point activity's @Inject fields come from it. */
     @Test
-    public void applicationComponentInjectsActivity() {
+    public void applicationComponentInjectsActivity() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
+        // The version code the app sends is the manifest's own.
+        assertEquals(String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode), HttpHeaderUtils.getVersionCode());
         assertTrue(((GeneratedComponentManagerHolder) app).generatedComponent() instanceof AppComponent);
         Intent intent = new Intent(app, GuideDetailsActivity.class).putExtra("title", "").putExtra("desc", "");
         GuideDetailsActivity activity = Robolectric.buildActivity(GuideDetailsActivity.class, intent).create().get();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -121,7 +122,7 @@ public class QueryScreensTest {
     }
 
     @Test
-    public void tabsSwitchKeepTheirFragmentsAndFollowEventsAndTheTabExtra() {
+    public void tabsSwitchKeepTheirFragmentsAndFollowEventsAndTheTabExtra() throws Exception {
         ActivityController<AuditMainActivity> controller = Robolectric.buildActivity(AuditMainActivity.class).setup();
         AuditMainActivity activity = controller.get();
         ActivityAuditMainBinding b = activity.getMBindView();
@@ -143,6 +144,8 @@ public class QueryScreensTest {
         idle(10);
         assertTrue(fm.findFragmentByTag("LoanComputeFragment").isVisible() && b.rlTabThird.isSelected());
 
+        // Started again while open, the one main screen gets the intent (the manifest's single task).
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).launchMode);
         controller.newIntent(new Intent().putExtra("tab", 1));
         idle(10);
         assertTrue(declare.isVisible() && b.rlTabSecond.isSelected());
@@ -162,8 +165,11 @@ public class QueryScreensTest {
     }
 
     @Test
-    public void homeOpensATypedQueryAndAGuideWithItsThreeSections() {
+    public void homeOpensTheSearchATypedQueryAndAGuideWithItsThreeSections() {
         AuditMainActivity main = Robolectric.buildActivity(AuditMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_search).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started(main, SearchActivity.class)).setup().get();
+        assertEquals("查企业", search.getMBindView().head.tvTitle.getText().toString());
         main.findViewById(R.id.tv_module2).performClick();
         assertEquals("查社会信用代码", started(main, QueryOtherActivity.class).getStringExtra("type"));
         RecyclerView rv = main.findViewById(R.id.rv);

@@ -63,6 +63,7 @@ class PrivacyAgreementDialogFragment : Hilt_PrivacyAgreementDialogFragment() {
         // around the content.
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(0x00000000))
         dialog!!.window?.setGravity(Gravity.CENTER)
+        isCancelable = false
         mBindView.tvDesc.text = "感谢您的信任并使用${AppUtils.getAppName()}"
         mBindView.tvContentTop.text = StringBuilder(
             "在您使用"

@@ -64,7 +64,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
         mBindView.run {
             tvSearch.singleClick {
                 startActivity(Intent(requireContext(), SearchActivity::class.java).apply {
-                    putExtra("type", type)
+                    putExtra("type", this@HomePageFragment.type)
                 })
             }
 

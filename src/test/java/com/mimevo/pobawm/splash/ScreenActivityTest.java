@@ -155,12 +155,18 @@ public class ScreenActivityTest {
         assertTrue(privacy.getDialog().isShowing());
         assertTrue(privacy.getMBindView().tvAgreePrivacy.getText().toString().contains("《隐私政策》"));
         assertFalse(MMKVUtilsKt.getMMKVBool("isAgreePrivacy"));
+        // Back does not close it: only agree or decline leave it.
+        privacy.getDialog().onBackPressed();
+        assertTrue(privacy.getDialog().isShowing());
 
         // Declining opens the back-app dialog over it; "think again" returns to the privacy dialog.
         privacy.getMBindView().tvBack.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BackAppDialogFragment back = (BackAppDialogFragment) privacy.getChildFragmentManager().findFragmentByTag("BackAppDialogFragment");
         assertTrue(back.getDialog().isShowing());
+        // Its window takes the layout's 300dp width, not the width of its longest word.
+        float density = screen.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(300 * density), back.getDialog().getWindow().getDecorView().getWidth());
         back.getMBindView().tvAgree.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(back.getDialog() == null || !back.getDialog().isShowing());
@@ -205,6 +211,9 @@ public class ScreenActivityTest {
         runUntil(SplashTwiceActivity.class);
         runUntil(AuditMainActivity.class);
         assertEquals(List.of("SplashTwiceActivity", "AuditMainActivity"), opened);
+        // The splash reported the ad SDK's init: success (status 0) after a positive duration.
+        assertTrue(StubServer.server().records.stream().anyMatch(r -> r.startsWith("POST /api/app/initStatus")
+                && r.matches(".*status=0\\b.*") && r.matches(".*duration=[1-9]\\d*\\b.*")));
     }
 
     @Test

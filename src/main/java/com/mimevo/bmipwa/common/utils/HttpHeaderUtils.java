@@ -1,5 +1,6 @@
 package com.mimevo.bmipwa.common.utils;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.mimevo.bmipwa.common.bean.ToWIfiPageBean;
 
 /**
@@ -7,10 +8,10 @@ import com.mimevo.bmipwa.common.bean.ToWIfiPageBean;
  * session. Read and written both as fields and through get/is/set.
  */
 public class HttpHeaderUtils {
-    /** This build's app code (one of the qyx4 module's), channel and version. */
+    /** This build's app code (one of the qyx4 module's), channel and the app's own version code. */
     public static String appCode = "150003";
     public static String channelCode = "official";
-    public static String versionCode = "100";
+    public static String versionCode = String.valueOf(AppUtils.getAppVersionCode());
 
     public static ToWIfiPageBean guideBean;
     public static boolean wifiXXL;

@@ -26,6 +26,7 @@ class CustomTabItem @JvmOverloads constructor(
         val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.src, android.R.attr.text))
         icon.setImageDrawable(a.getDrawable(0))
         label.text = a.getText(1)
+        label.gravity = Gravity.CENTER
         a.recycle()
         label.setTextColor(
             ColorStateList(

@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -58,7 +59,7 @@ public class WidgetsTest {
 
         @Override
         public void drawPath(Path path, Paint paint) {
-            calls.add("path #" + Integer.toHexString(paint.getColor()));
+            calls.add("path #" + Integer.toHexString(paint.getColor()) + " " + paint.getStyle() + " " + paint.getStrokeWidth());
         }
 
         @Override
@@ -82,7 +83,7 @@ public class WidgetsTest {
 
         chart.setData(1f, 9f, 5f, 9f, 12f, 54f, true, 3, 5, 2,
             Color.BLUE, Color.WHITE, Color.RED, false);
-        assertEquals(Arrays.asList("path #ffff0000", "circle 50.0,33.0 r5.0 #ffffffff",
+        assertEquals(Arrays.asList("path #ffff0000 STROKE 2.0", "circle 50.0,33.0 r5.0 #ffffffff",
             "circle 50.0,33.0 r3.0 #ff0000ff"), draw(chart).calls);
 
         // The last point draws its dot only; equal max and min put it mid-range.
@@ -90,9 +91,10 @@ public class WidgetsTest {
             Color.BLUE, Color.WHITE, Color.RED, true);
         assertEquals(Arrays.asList("circle 50.0,33.0 r5.0 #ffffffff", "circle 50.0,33.0 r3.0 #ff0000ff"),
             draw(chart).calls);
-        chart.setData(1f, 9f, 9f, 1f, 12f, 54f, false, 3, 5, 2,
+        // A flat step (7 to 7) is still a line of the line colour and width.
+        chart.setData(1f, 9f, 7f, 7f, 12f, 54f, false, 3, 5, 4,
             Color.BLUE, Color.WHITE, Color.RED, false);
-        assertEquals(Arrays.asList("path #ffff0000"), draw(chart).calls);
+        assertEquals(Arrays.asList("path #ffff0000 STROKE 4.0"), draw(chart).calls);
         assertEquals(12f, WeatherIndexChartView.Companion.getStartY(9f, 9f, 1f, 12f, 54f), 0f);
     }
 
@@ -188,6 +190,7 @@ public class WidgetsTest {
         CustomTabItem tab = new CustomTabItem(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
             .addAttribute(android.R.attr.src, "@drawable/ic_query_tab").addAttribute(android.R.attr.text, "首页").build());
         assertEquals("首页", tab.getLabel().getText().toString());
+        assertEquals(Gravity.CENTER_HORIZONTAL, tab.getLabel().getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         Drawable off = tab.getIcon().getDrawable().getCurrent();
         assertEquals(Color.parseColor("#8A8F99"), tab.getLabel().getCurrentTextColor());
         tab.setSelected(true);
