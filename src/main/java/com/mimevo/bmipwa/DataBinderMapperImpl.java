@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mimevo.bmipwa.databinding.ActivityAboutUsBindingImpl;
 import com.mimevo.bmipwa.databinding.ActivityBaseBindingImpl;
 import com.mimevo.bmipwa.databinding.ActivityBaseWebBindingImpl;
+import com.mimevo.bmipwa.databinding.ActivityCommonSettingBindingImpl;
+import com.mimevo.bmipwa.databinding.ActivityDeleteAccountBindingImpl;
 import com.mimevo.bmipwa.databinding.CommonToolbarBindingImpl;
 import com.mimevo.bmipwa.databinding.FragmentBaseBindingImpl;
 import com.mimevo.bmipwa.databinding.FragmentPrivacyAgreementBindingImpl;
@@ -40,7 +42,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPRIVACYAGREEMENTFIRST = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_ACTIVITYCOMMONSETTING = 8;
+
+  private static final int LAYOUT_ACTIVITYDELETEACCOUNT = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -50,6 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base, LAYOUT_FRAGMENTBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_agreement, LAYOUT_FRAGMENTPRIVACYAGREEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_agreement_first, LAYOUT_FRAGMENTPRIVACYAGREEMENTFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_setting, LAYOUT_ACTIVITYCOMMONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delete_account, LAYOUT_ACTIVITYDELETEACCOUNT);
   }
 
   @Override
@@ -102,6 +110,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPrivacyAgreementFirstBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_agreement_first is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMONSETTING: {
+          if ("layout/activity_common_setting_0".equals(tag)) {
+            return new ActivityCommonSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDELETEACCOUNT: {
+          if ("layout/activity_delete_account_0".equals(tag)) {
+            return new ActivityDeleteAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
         }
       }
     }
@@ -156,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
@@ -166,6 +186,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_base_0", R.layout.fragment_base);
       sKeys.put("layout/fragment_privacy_agreement_0", R.layout.fragment_privacy_agreement);
       sKeys.put("layout/fragment_privacy_agreement_first_0", R.layout.fragment_privacy_agreement_first);
+      sKeys.put("layout/activity_common_setting_0", R.layout.activity_common_setting);
+      sKeys.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
     }
 
     private InnerLayoutIdLookup() {}

@@ -2,17 +2,24 @@ package com.mimevo.sq_qyx_four.tab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 
 
 import com.mimevo.bmipwa.common.base.BaseWebActivity;
 import com.mimevo.bmipwa.common.ui.AboutUsActivity;
+import com.mimevo.bmipwa.common.repository.CommonRepository;
 import com.mimevo.bmipwa.common.ui.CommonSettingActivity;
+import com.mimevo.bmipwa.common.ui.DeleteAccountActivity;
+import com.mimevo.bmipwa.common.ui.DeleteAccountDialog;
 import com.mimevo.bmipwa.common.utils.kt.CommonUtilsKt;
 import com.mimevo.bmipwa.common.utils.kt.MMKVUtilsKt;
+import com.mimevo.bmipwa.common.utils.kt.UserInfoManager;
+import com.mimevo.pobawm.splash.ScreenActivity;
 import com.mimevo.sq_qyx_four.AuditMainActivity;
 import com.mimevo.sq_qyx_four.databinding.FragmentMineBinding;
 
@@ -24,9 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowProcess;
+
+import java.security.Permission;
 
 import testsupport.AppRouter;
 import testsupport.StubServer;
+
+import static testsupport.MainLooper.await;
 
 /** The mine tab (job 11): each entry opens its screen with the right extras. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,14 +65,17 @@ public class MineFragmentTest {
         assertFalse(intent.getBooleanExtra("hide", true));
     }
 
-    @Test
-    public void entriesOpenTheirScreens() {
-        MMKVUtilsKt.saveMMKVString("654321", "userId");
+    private static FragmentMineBinding mineTab() {
         AuditMainActivity main = Robolectric.buildActivity(AuditMainActivity.class).setup().get();
         main.getMBindView().rlTabFourth.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("MineFragment");
-        FragmentMineBinding view = mine.getMBindView();
+        return ((MineFragment) main.getSupportFragmentManager().findFragmentByTag("MineFragment")).getMBindView();
+    }
+
+    @Test
+    public void entriesOpenTheirScreens() {
+        MMKVUtilsKt.saveMMKVString("654321", "userId");
+        FragmentMineBinding view = mineTab();
         assertEquals("ID:654321", view.userId.getText().toString());
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.clearNextStartedActivities();
@@ -75,5 +90,44 @@ public class MineFragmentTest {
         next(app, AboutUsActivity.class);
         view.iv5.performClick();
         next(app, CommonSettingActivity.class);
+    }
+
+    /** Settings → 注销账号 → confirm: the server holds the deletion, and the app signs out and relaunches. */
+    @Test
+    public void settingsDeleteTheAccountOnTheServerAndRelaunch() throws Exception {
+        CommonRepository repository = StubServer.repository();
+        UserInfoManager.DEVICEID = "mine-test-device";
+        String token = repository.toLogin().blockingFirst().getData().getToken();
+        MMKVUtilsKt.saveMMKVString(token, "userToken");
+        MMKVUtilsKt.saveMMKVBool(true, "isAgreePrivacy");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+
+        mineTab().iv5.performClick();
+        CommonSettingActivity settings = Robolectric.buildActivity(CommonSettingActivity.class, next(app, CommonSettingActivity.class)).setup().get();
+        assertEquals("设置", settings.getMBaseBinding().commonBar.tvTitle.getText().toString());
+        settings.getMBindView().tvDeleteAccount.performClick();
+        DeleteAccountActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, next(app, DeleteAccountActivity.class)).setup().get();
+        delete.getMBindView().tvDelete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DeleteAccountDialog) delete.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog")).getMBindView().tvConfirm.performClick();
+
+        // On a device the relaunch ends the process; here its exit is refused once the process is marked killed.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+                if (perm.getName().startsWith("exitVM")) throw new SecurityException("exit refused in the test JVM");
+            }
+        });
+        try {
+            await(() -> ShadowProcess.wasKilled(Process.myPid()));
+        } finally {
+            System.setSecurityManager(null);
+        }
+        next(app, ScreenActivity.class);
+        assertFalse(MMKVUtilsKt.getMMKVBool("isAgreePrivacy"));
+        assertEquals("", MMKVUtilsKt.getMMKVString("userToken"));
+        MMKVUtilsKt.saveMMKVString(token, "userToken");
+        assertTrue(repository.getInitData().blockingFirst().getData().isApplyDelete());
     }
 }

@@ -3,10 +3,12 @@ package com.mimevo.bmipwa.common.ui;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.DeleteAccountActivity_GeneratedInjector;
+
+import com.mimevo.bmipwa.common.base.BaseActivity;
+import com.mimevo.bmipwa.databinding.ActivityDeleteAccountBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_DeleteAccountActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DeleteAccountActivity extends BaseActivity<ActivityDeleteAccountBinding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
