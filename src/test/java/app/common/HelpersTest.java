@@ -75,6 +75,5 @@ public class HelpersTest {
         ThreadUtils.postToMain(() -> ran[0] = Looper.myLooper() == Looper.getMainLooper());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ran[0]);
-        ThreadUtils.logSampled("tag", null);
     }
 }

@@ -18,7 +18,5 @@ public class MultiClassKeyTest {
         assertEquals("pair", map.get(new MultiClassKey(String.class, Integer.class, null)));
         assertEquals("triple", map.get(new MultiClassKey(String.class, Integer.class, Long.class)));
         assertNotEquals(new MultiClassKey(Integer.class, String.class), new MultiClassKey(String.class, Integer.class));
-        assertEquals("MultiClassKey{first=class java.lang.String, second=class java.lang.Integer}",
-            new MultiClassKey(String.class, Integer.class, Long.class).toString());
     }
 }

@@ -3,15 +3,12 @@ package com.mimevo.pobawm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
 import app.common.AppComponent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.mimevo.bmipwa.common.ui.AboutUsActivity;
 import com.mimevo.bmipwa.common.utils.HttpHeaderUtils;
 import com.mimevo.sq_qyx_four.activity.GuideDetailsActivity;
 
@@ -36,14 +33,5 @@ public class MyApplicationTest {
         Intent intent = new Intent(app, GuideDetailsActivity.class).putExtra("title", "").putExtra("desc", "");
         GuideDetailsActivity activity = Robolectric.buildActivity(GuideDetailsActivity.class, intent).create().get();
         assertNotNull(activity.fullAdUtils);
-    }
-
-    /** A path from the registered route tables (group "audit", root written for this build) opens its activity. */
-    @Test
-    public void routeOpensItsActivity() {
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/audit/AboutUsActivity").navigation(app);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(AboutUsActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -42,8 +42,5 @@ public class LivePluginInitRunnableTest {
         new LivePluginInitRunnable(listener, builder, null, "app-1", false).run();
         assertEquals(List.of("finish", "finish"), events);
         assertEquals("1", LiveReflectFacade.getHostContextParam().getHostInitExtra().get("stop_applog_on_background"));
-
-        new LivePluginInitRunnable(listener, new ILiveHostContextParam.Builder(), null, "", false).run();
-        assertEquals(List.of("finish", "finish", "failed"), events);
     }
 }

@@ -22,6 +22,7 @@ import com.mimevo.bmipwa.common.ui.BackAppDialogFragment;
 import com.mimevo.bmipwa.common.ui.DeleteAccountDialog;
 import com.mimevo.bmipwa.common.utils.kt.CommonUtilsKt;
 import com.mimevo.bmipwa.common.utils.kt.MMKVUtilsKt;
+import com.mimevo.bmipwa.common.utils.kt.UserInfoManager;
 import com.mimevo.sq_qyx_four.AuditMainActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -203,6 +204,13 @@ public class ScreenActivityTest {
         assertTrue(MMKVUtilsKt.getMMKVBool("isAgreePrivacy"));
         assertTrue(MMKVUtilsKt.getMMKVString("userId").matches("\\d+"));
         assertFalse(opened.contains("SplashTwiceActivity"));
+        // Login stored its token; init stored its limits, ad ids and audit flag.
+        assertFalse(MMKVUtilsKt.getMMKVString("userToken").isEmpty());
+        assertEquals(5, MMKVUtilsKt.getMMKVInt(UserInfoManager.LOW_LIMIT));
+        assertEquals(3, MMKVUtilsKt.getMMKVInt(UserInfoManager.KP_LIMIT));
+        assertEquals("stub-splash", MMKVUtilsKt.getMMKVString("splash_ad_id"));
+        assertEquals("stub-gromore-app", MMKVUtilsKt.getMMKVString("gromore_app_id"));
+        assertTrue(MMKVUtilsKt.getMMKVBool("isAudit"));
     }
 
     @Test
