@@ -1021,13 +1021,13 @@ public final class AppComponent extends HiltComponents.SingletonC {
     }
 
     private FirstTipsDialog injectFirstTipsDialog2(FirstTipsDialog instance) {
-      FirstTipsDialog_MembersInjector.injectFeedAdUtils(instance, activityComponentImpl.createFeedAdUtils());
+      FirstTipsDialog_MembersInjector.injectMAdUtils(instance, activityComponentImpl.createFeedAdUtils());
       return instance;
     }
 
     private MineFragment injectMineFragment2(MineFragment instance) {
       MineFragment_MembersInjector.injectFeedAdUtils(instance, activityComponentImpl.createFeedAdUtils());
-      MineFragment_MembersInjector.injectRepository(instance, activityComponentImpl.createCommonRepository());
+      MineFragment_MembersInjector.injectCommonRepository(instance, activityComponentImpl.createCommonRepository());
       return instance;
     }
   }

@@ -15,7 +15,7 @@ public final class FirstTipsDialog_MembersInjector {
   }
 
   @InjectedFieldSignature("com.mimevo.sq_qyx_four.dialog.FirstTipsDialog.feedAdUtils")
-  public static void injectFeedAdUtils(FirstTipsDialog instance, FeedAdUtils feedAdUtils) {
+  public static void injectMAdUtils(FirstTipsDialog instance, FeedAdUtils feedAdUtils) {
     instance.feedAdUtils = feedAdUtils;
   }
 }

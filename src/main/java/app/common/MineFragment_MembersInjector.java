@@ -21,7 +21,7 @@ public final class MineFragment_MembersInjector {
   }
 
   @InjectedFieldSignature("com.mimevo.sq_qyx_four.tab.MineFragment.repository")
-  public static void injectRepository(MineFragment instance, CommonRepository repository) {
+  public static void injectCommonRepository(MineFragment instance, CommonRepository repository) {
     instance.repository = repository;
   }
 }
