@@ -20,8 +20,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -83,11 +81,9 @@ public final class StubApiServer {
         System.out.println("run the app against it with -Dapp.api.base.url=" + server.baseUrl());
     }
 
-    /** settings.json and companies.json: from -Dstub.data.dir when set, else from the class path. */
+    /** settings.json and companies.json, from the class path. */
     private static JsonElement readJson(String name) throws IOException {
-        String dir = System.getProperty("stub.data.dir");
-        InputStream in = dir != null ? Files.newInputStream(Paths.get(dir, name))
-                : StubApiServer.class.getResourceAsStream(name);
+        InputStream in = StubApiServer.class.getResourceAsStream(name);
         if (in == null) throw new IOException("stub server: " + name + " not found");
         try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader);

@@ -1,5 +1,5 @@
-// Stand-in for the risk-check SDK facade (not the real SDK): it only keeps the settings it is given
-// and hands out a black-box token made from them once initSdk has run.
+// Stand-in for the risk-check SDK facade (not the real SDK): it hands out a black-box token made from
+// the partner code and app name it is given once initSdk has run.
 package app.common;
 
 import android.content.Context;
@@ -20,17 +20,14 @@ public final class TDSdk {
     public static final class Builder {
         String partnerCode = "";
         String appName = "";
-        String appKey = "";
-        int option;
-        boolean useMediation;
-        int flags;
 
         public Builder setPartnerCode(String partnerCode) { this.partnerCode = partnerCode; return this; }
         public Builder setAppName(String appName) { this.appName = appName; return this; }
-        public Builder setAppKey(String appKey) { this.appKey = appKey; return this; }
-        public Builder setOption(int option) { this.option = option; return this; }
-        public Builder setUseMediation() { this.useMediation = true; return this; }
-        public Builder setFlags(int flags) { this.flags = flags; return this; }
+        // The token needs none of these.
+        public Builder setAppKey(String appKey) { return this; }
+        public Builder setOption(int option) { return this; }
+        public Builder setUseMediation() { return this; }
+        public Builder setFlags(int flags) { return this; }
     }
 
     /** Makes the token of this install: partner code, app name and a random id. */

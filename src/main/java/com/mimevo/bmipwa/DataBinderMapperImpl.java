@@ -16,7 +16,6 @@ import com.mimevo.bmipwa.databinding.ActivityDeleteAccountBindingImpl;
 import com.mimevo.bmipwa.databinding.CommonToolbarBindingImpl;
 import com.mimevo.bmipwa.databinding.FragmentBaseBindingImpl;
 import com.mimevo.bmipwa.databinding.FragmentPrivacyAgreementBindingImpl;
-import com.mimevo.bmipwa.databinding.FragmentPrivacyAgreementFirstBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,13 +39,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPRIVACYAGREEMENT = 6;
 
-  private static final int LAYOUT_FRAGMENTPRIVACYAGREEMENTFIRST = 7;
+  private static final int LAYOUT_ACTIVITYCOMMONSETTING = 7;
 
-  private static final int LAYOUT_ACTIVITYCOMMONSETTING = 8;
+  private static final int LAYOUT_ACTIVITYDELETEACCOUNT = 8;
 
-  private static final int LAYOUT_ACTIVITYDELETEACCOUNT = 9;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -55,7 +52,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_toolbar, LAYOUT_COMMONTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base, LAYOUT_FRAGMENTBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_agreement, LAYOUT_FRAGMENTPRIVACYAGREEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_agreement_first, LAYOUT_FRAGMENTPRIVACYAGREEMENTFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_setting, LAYOUT_ACTIVITYCOMMONSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delete_account, LAYOUT_ACTIVITYDELETEACCOUNT);
   }
@@ -104,12 +100,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPrivacyAgreementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_agreement is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPRIVACYAGREEMENTFIRST: {
-          if ("layout/fragment_privacy_agreement_first_0".equals(tag)) {
-            return new FragmentPrivacyAgreementFirstBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_privacy_agreement_first is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMMONSETTING: {
           if ("layout/activity_common_setting_0".equals(tag)) {
@@ -176,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
@@ -185,7 +175,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/common_toolbar_0", R.layout.common_toolbar);
       sKeys.put("layout/fragment_base_0", R.layout.fragment_base);
       sKeys.put("layout/fragment_privacy_agreement_0", R.layout.fragment_privacy_agreement);
-      sKeys.put("layout/fragment_privacy_agreement_first_0", R.layout.fragment_privacy_agreement_first);
       sKeys.put("layout/activity_common_setting_0", R.layout.activity_common_setting);
       sKeys.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
     }

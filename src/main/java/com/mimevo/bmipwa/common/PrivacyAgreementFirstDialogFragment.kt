@@ -1,20 +1,6 @@
 package com.mimevo.bmipwa.common
 
-import com.mimevo.bmipwa.R
-import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
-class PrivacyAgreementFirstDialogFragment : Hilt_PrivacyAgreementFirstDialogFragment() {
-    override fun setLayout(): Int {
-        return R.layout.fragment_privacy_agreement_first
-    }
-
-    override fun initView() {
-    }
-
-    override fun initClick() {
-    }
-
-    override fun initRequest() {
-    }
-}
+/** Named by AppComponent (it injects nothing); nothing in this app shows it. */
+class PrivacyAgreementFirstDialogFragment : DialogFragment()

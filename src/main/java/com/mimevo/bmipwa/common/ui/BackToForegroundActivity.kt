@@ -1,11 +1,11 @@
 package com.mimevo.bmipwa.common.ui
 
+import androidx.appcompat.app.AppCompatActivity
 import com.mimevo.bmipwa.common.base.SplashAdShowUtil
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BackToForegroundActivity : Hilt_BackToForegroundActivity() {
+/** Named by AppComponent, which injects its splash helper; nothing in this app opens it. */
+class BackToForegroundActivity : AppCompatActivity() {
     @Inject
     lateinit var splashAdShowUtil: SplashAdShowUtil
 }

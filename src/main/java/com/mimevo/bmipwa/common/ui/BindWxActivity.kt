@@ -1,11 +1,11 @@
 package com.mimevo.bmipwa.common.ui
 
+import androidx.appcompat.app.AppCompatActivity
 import com.mimevo.bmipwa.common.repository.CommonRepository
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BindWxActivity : Hilt_BindWxActivity() {
+/** Named by AppComponent, which injects its repository; nothing in this app opens it. */
+class BindWxActivity : AppCompatActivity() {
     @Inject
     lateinit var repository: CommonRepository
 }

@@ -1,11 +1,11 @@
 package com.mimevo.bmipwa.common.ui.auth
 
+import androidx.fragment.app.DialogFragment
 import com.mimevo.bmipwa.common.repository.CommonRepository
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RealAuthDialogFragment : Hilt_RealAuthDialogFragment() {
+/** Named by AppComponent, which injects its repository; nothing in this app shows it. */
+class RealAuthDialogFragment : DialogFragment() {
     @Inject
     lateinit var repository: CommonRepository
 }
