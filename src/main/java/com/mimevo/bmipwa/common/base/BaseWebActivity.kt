@@ -1,5 +1,6 @@
 package com.mimevo.bmipwa.common.base
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -182,7 +183,11 @@ class BaseWebActivity : Hilt_BaseWebActivity() {
         mAgentWeb?.webCreator?.webView?.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open it; the page stays as it is.
+            }
         }
     }
 
@@ -257,8 +262,8 @@ class BaseWebActivity : Hilt_BaseWebActivity() {
         }
 
         getMBindView().webBtnBack.singleClick {
-            if (mAgentWeb!!.back()) {
-                mAgentWeb!!.back()
+            if (!mAgentWeb!!.back()) {
+                finish()
             }
         }
     }

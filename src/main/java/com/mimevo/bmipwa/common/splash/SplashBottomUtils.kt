@@ -9,8 +9,8 @@ import com.mimevo.bmipwa.common.utils.kt.showView
 import com.mimevo.bmipwa.common.widget.MyProgressView
 
 /**
- * Holds views from one splash screen in static fields, so they stay referenced by this object
- * until handleBottom is called again with new ones.
+ * Holds views from one splash screen in static fields while handleBottom styles them, and lets
+ * them go when it returns.
  */
 object SplashBottomUtils {
 
@@ -326,5 +326,10 @@ object SplashBottomUtils {
                 handle150019()
             }
         }
+        mIvBottom = null
+        mIvTop = null
+        mTvTop = null
+        mTvBottom = null
+        myProgress = null
     }
 }

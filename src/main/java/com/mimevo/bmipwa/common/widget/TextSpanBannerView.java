@@ -224,7 +224,7 @@ public class TextSpanBannerView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 int position = flipper.getDisplayedChild();
-                if (itemClickListener != null) {
+                if (itemClickListener != null && AppUtils.isNotEmpty(datas)) {
                     itemClickListener.onItemClick(datas.get(position), position);
                 }
             }
@@ -292,12 +292,11 @@ public class TextSpanBannerView extends RelativeLayout {
     {
         this.datas = datas;
 
-        // On a null or empty list the previous children stay in the flipper, although datas
-        // already points to the new list.
+        // A null or empty list clears the flipper too, so no child is left without its item.
+        flipper.removeAllViews();
         if (AppUtils.isEmpty(datas)) {
             return;
         }
-        flipper.removeAllViews();
 
         for (int i = 0; i < this.datas.size(); i++) {
             TextView tv = new TextView(getContext());
@@ -333,8 +332,8 @@ public class TextSpanBannerView extends RelativeLayout {
     public void setDatasWithSpans(List<String> datas,int length,int spanColor) {
         this.datas = datas;
 
+        flipper.removeAllViews();
         if (AppUtils.isNotEmpty(datas)) {
-            flipper.removeAllViews();
 
             for (int i = 0; i < this.datas.size(); i++) {
                 TextView tv = new TextView(getContext());
@@ -385,8 +384,8 @@ public class TextSpanBannerView extends RelativeLayout {
     public void setDatas(List<String> datas) {
         this.datas = datas;
 
+        flipper.removeAllViews();
         if (AppUtils.isNotEmpty(datas)) {
-            flipper.removeAllViews();
             for (int i = 0; i < this.datas.size(); i++) {
                 TextView tv = new TextView(getContext());
                 bindImageTextView(tv,i);

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import testsupport.StubServer;
 
-/** The web page (job 12): its URL from the stub server with the app's headers, title, back, close, refresh, hide. */
+/** The web page (job 12): its URL from the stub server with the app's headers, title, back, close, refresh, hide and its floating back. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseWebActivityTest {
     @BeforeClass
@@ -91,5 +91,19 @@ public class BaseWebActivityTest {
         BaseWebActivity activity = open(CommonUtilsKt.getUSER_AGREEMENT_URL(), true);
         assertEquals(View.GONE, activity.getMBaseBinding().commonBar.getRoot().getVisibility());
         assertEquals(View.VISIBLE, activity.getMBindView().webBtnBack.getVisibility());
+
+        // Its floating back goes back one page, then closes the screen.
+        ShadowWebView shadow = shadowOf((WebView) activity.getMBindView().llContainer.getChildAt(0));
+        shadow.pushEntryToHistory(CommonUtilsKt.getUSER_AGREEMENT_URL());
+        shadow.pushEntryToHistory(CommonUtilsKt.getFEED_BACK());
+        shadow.pushEntryToHistory(CommonUtilsKt.getPRIVACY_AGREEMENT_URL());
+        activity.getMBindView().webBtnBack.performClick();
+        assertEquals(1, shadow.getGoBackInvocations());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.getMBindView().webBtnBack.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.getMBindView().webBtnBack.performClick();
+        assertEquals(2, shadow.getGoBackInvocations());
+        assertTrue(activity.isFinishing());
     }
 }
