@@ -116,6 +116,7 @@ class WeatherIndexChartView @JvmOverloads constructor(
         linePaint?.color = lineColor
         linePaint?.strokeWidth = lineWidth.toFloat()
         requestLayout()
+        invalidate()
     }
 
     /**

@@ -221,9 +221,9 @@ class SplashViewModel @Inject constructor(private val repository: CommonReposito
                         getMMKVString("userId") + HttpHeaderUtils.appCode + HttpHeaderUtils.channelCode
 
 
-                    // Posted last, so observers only see init data after every value above has
-                    // been stored.
-                    _initData.value = data
+                    // Handed on last: goToWifiPage posts it once the guide flags are set too, so
+                    // observers only see init data after every value above has been stored.
+                    goToWifiPage(data)
                 }
 
             }

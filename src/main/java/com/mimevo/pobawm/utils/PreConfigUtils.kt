@@ -72,6 +72,9 @@ fun getOaIDOrImei(activity: Activity, deviceCallBack: () -> Unit) {
 
                             }).request()
                     }
+                } else {
+                    // From Android 10 on IMEI cannot be read, so startup goes on without it.
+                    deviceCallBack()
                 }
             } else {
                 deviceCallBack()

@@ -20,6 +20,7 @@ import com.mimevo.bmipwa.common.base.BaseWebActivity;
 import com.mimevo.bmipwa.common.event.CancelUpdateEvent;
 import com.mimevo.bmipwa.common.ui.BackAppDialogFragment;
 import com.mimevo.bmipwa.common.ui.DeleteAccountDialog;
+import com.mimevo.bmipwa.common.utils.HttpHeaderUtils;
 import com.mimevo.bmipwa.common.utils.kt.CommonUtilsKt;
 import com.mimevo.bmipwa.common.utils.kt.MMKVUtilsKt;
 import com.mimevo.bmipwa.common.utils.kt.UserInfoManager;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -199,8 +201,13 @@ public class ScreenActivityTest {
     @Test
     public void agreeInAuditModeOpensAuditMainWithUserId() throws Exception {
         init().addProperty("isAudit", true);
+        int before = StubServer.server().records.size();
         launchAndAgree();
         runUntil(AuditMainActivity.class);
+        // Init data is handed on once the guide page settings are in.
+        List<String> calls = new ArrayList<>(StubServer.server().records.subList(before, StubServer.server().records.size()));
+        assertTrue(calls.toString(), calls.stream().anyMatch(r -> r.startsWith("GET /api/app/guidePage")));
+        assertNotNull(HttpHeaderUtils.guideBean);
         assertTrue(MMKVUtilsKt.getMMKVBool("isAgreePrivacy"));
         assertTrue(MMKVUtilsKt.getMMKVString("userId").matches("\\d+"));
         assertFalse(opened.contains("SplashTwiceActivity"));
@@ -211,6 +218,15 @@ public class ScreenActivityTest {
         assertEquals("stub-splash", MMKVUtilsKt.getMMKVString("splash_ad_id"));
         assertEquals("stub-gromore-app", MMKVUtilsKt.getMMKVString("gromore_app_id"));
         assertTrue(MMKVUtilsKt.getMMKVBool("isAudit"));
+    }
+
+    @Test
+    public void aVivoDeviceWithoutOaidStillLogsInAfterAgreeing() throws Exception {
+        ShadowBuild.setManufacturer("vivo");
+        init().addProperty("isAudit", true);
+        launchAndAgree();
+        runUntil(AuditMainActivity.class);
+        assertFalse(MMKVUtilsKt.getMMKVString("userToken").isEmpty());
     }
 
     @Test

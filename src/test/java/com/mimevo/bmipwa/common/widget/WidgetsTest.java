@@ -95,6 +95,11 @@ public class WidgetsTest {
         chart.setData(1f, 9f, 7f, 7f, 12f, 54f, false, 3, 5, 4,
             Color.BLUE, Color.WHITE, Color.RED, false);
         assertEquals(Arrays.asList("path #ffff0000 STROKE 4.0"), draw(chart).calls);
+        // New data on a view already laid out at its size is drawn again.
+        shadowOf(chart).clearWasInvalidated();
+        chart.setData(1f, 9f, 2f, 8f, 12f, 54f, false, 3, 5, 4,
+            Color.BLUE, Color.WHITE, Color.RED, false);
+        assertTrue(shadowOf(chart).wasInvalidated());
         assertEquals(12f, WeatherIndexChartView.Companion.getStartY(9f, 9f, 1f, 12f, 54f), 0f);
     }
 
@@ -133,6 +138,12 @@ public class WidgetsTest {
         banner.stopFlipping();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10000));
         assertEquals(next, flipper.getDisplayedChild());
+
+        // An empty list takes the old items away; a tap on the empty banner reports nothing.
+        banner.setDatasWithSpans(new ArrayList<>(), 4, Color.RED);
+        assertEquals(0, flipper.getChildCount());
+        flipper.performClick();
+        assertEquals(1, clicks.size());
     }
 
     @Test
