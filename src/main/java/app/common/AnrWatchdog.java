@@ -46,9 +46,9 @@ public class AnrWatchdog implements Runnable {
 
         int happen = 100;
         String reportFile = null;
-        // Code 200 with the traces path is reported when the file exists and is readable.
-        // Otherwise code 100 is reported with a null path.
-        if (hasTracesFile()) {
+        // Code 200 with the traces path is reported when the file is readable and has changed since
+        // the watchdog started. Otherwise code 100 is reported with a null path.
+        if (hasTracesFile() && getTracesTimestamp() != lastModified) {
             happen = 200;
             reportFile = "/data/anr/traces.txt";
         }

@@ -36,6 +36,8 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        // Text that is no date is not today.
+        if (lastDate == null) return false;
         // 设置目标时间
         targetCalendar.setTime(lastDate);
         // 相同年份下计算天差
@@ -140,6 +142,8 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        // Text that fails to parse yields 0, as in daysBetween.
+        if (date == null) return 0;
         // Positive for past times. A time in the future gives a negative count.
         return (Calendar.getInstance().getTimeInMillis() - date.getTime()) / 1000;
     }
@@ -280,7 +284,7 @@ public class DateUtils {
 
         String pattern;
         if (calendarToday.get(Calendar.YEAR) == calendarTarget.get(Calendar.YEAR) &&
-                calendarToday.get(Calendar.WEEK_OF_MONTH) == calendarTarget.get(Calendar.WEEK_OF_MONTH) &&
+                calendarToday.get(Calendar.MONTH) == calendarTarget.get(Calendar.MONTH) &&
                 calendarToday.get(Calendar.DAY_OF_MONTH) == calendarTarget.get(Calendar.DAY_OF_MONTH)) {
             // "a" is the AM/PM marker, written according to Locale.CHINA.
             pattern = "ah:mm";

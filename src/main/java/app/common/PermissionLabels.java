@@ -81,9 +81,9 @@ public final class PermissionLabels {
                 case "android.permission.READ_CALL_LOG":
                 case "android.permission.PROCESS_OUTGOING_CALLS":
                 case "android.permission.WRITE_CALL_LOG": {
-                    // From API 29, call-log permissions have their own label. Below that they
+                    // From API 28, call-log permissions have their own label. Below that they
                     // share the phone label and merge with the phone entry.
-                    String label = context.getString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                    String label = context.getString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                             ? R.string.common_permission_call_logs
                             : R.string.common_permission_phone);
                     if (!descArray.contains(label)) {

@@ -32,7 +32,10 @@ public class ThreadUtils {
         return executor.submit(run);
     }
 
-    private static void ensureExecutor() {
+    private static synchronized void ensureExecutor() {
+        if (executor != null) {
+            return;
+        }
         // One thread and an unbounded queue: tasks run one at a time in submission order and are
         // never rejected for lack of capacity.
         executor = new ThreadPoolExecutor(

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -38,5 +40,28 @@ public class DateUtilsTest {
         assertTrue(DateUtils.isTimeout("garbage"));
         assertTrue(DateUtils.isToday(DateUtils.formatNow("yyyy-MM-dd")));
         assertFalse(DateUtils.isToday(null));
+        // Text that is no date is neither today nor any number of seconds ago.
+        assertFalse(DateUtils.isToday("garbage"));
+        assertEquals(0, DateUtils.secondsSince("garbage"));
+    }
+
+    @Test
+    public void smartTimeShowsTheDateForAnotherDayOfThisYear() {
+        Calendar today = Calendar.getInstance();
+        long now = today.getTimeInMillis();
+        assertEquals(new SimpleDateFormat("ah:mm", Locale.CHINA).format(new Date(now)), DateUtils.formatSmartTime(now));
+        // Another month's same day, in the same week of its month where one is.
+        Calendar other = (Calendar) today.clone();
+        for (int month = 0; month < 12; month++) {
+            Calendar c = (Calendar) today.clone();
+            c.set(Calendar.MONTH, month);
+            if (month != today.get(Calendar.MONTH) && c.get(Calendar.MONTH) == month
+                    && (other.get(Calendar.MONTH) == today.get(Calendar.MONTH)
+                        || c.get(Calendar.WEEK_OF_MONTH) == today.get(Calendar.WEEK_OF_MONTH))) {
+                other = c;
+            }
+        }
+        long then = other.getTimeInMillis();
+        assertEquals(new SimpleDateFormat("MM月dd日 ah:mm", Locale.CHINA).format(new Date(then)), DateUtils.formatSmartTime(then));
     }
 }

@@ -62,7 +62,7 @@ public class PermissionsTest {
         assertEquals("后台身体传感器权限", summary("android.permission.BODY_SENSORS_BACKGROUND"));
 
         sdk(28);
-        assertEquals("电话权限", summary("android.permission.POST_NOTIFICATIONS", "android.permission.CALL_PHONE",
+        assertEquals("电话权限、通话记录权限", summary("android.permission.POST_NOTIFICATIONS", "android.permission.CALL_PHONE",
             "android.permission.READ_CALL_LOG", "android.permission.BLUETOOTH_SCAN", "android.permission.READ_MEDIA_IMAGES"));
         assertEquals("定位权限", summary("android.permission.ACCESS_BACKGROUND_LOCATION"));
         assertEquals("健身运动权限", summary("android.permission.ACTIVITY_RECOGNITION"));
