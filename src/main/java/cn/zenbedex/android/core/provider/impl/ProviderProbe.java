@@ -89,11 +89,14 @@ public final class ProviderProbe extends BaseProvider {
             int i = Build.VERSION.SDK_INT;
             ContentProviderClient client = this.context.getContentResolver().acquireUnstableContentProviderClient(providerUri);
             if (client != null) {
-                bundle = client.call(callMethod, null, null);
-                if (i >= 24) {
-                    client.close();
-                } else {
-                    client.release();
+                try {
+                    bundle = client.call(callMethod, null, null);
+                } finally {
+                    if (i >= 24) {
+                        client.close();
+                    } else {
+                        client.release();
+                    }
                 }
             }
             if (bundle == null || bundle.getInt(decodeString("", 118), -1) != 0) {
