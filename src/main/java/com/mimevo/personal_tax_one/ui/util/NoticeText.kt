@@ -96,7 +96,7 @@ class NoticeText {
             SpanUtils.with(null).append("问：").setForegroundColor(parseColor("#4C93FF"))
                 .append("有多子女的父母,可以对不同子女选择不同扣除方式？\n")
                 .append("答：").setForegroundColor(parseColor("#4C93FF"))
-                .append("可以。有多子女的父母，可以对不同的子女选择不同的扣除方式，即对子女甲可以选择由一方按照每月1000元的标准扣除,对子女乙可以选择由双方分别按照每月500元的标准扣除。")
+                .append("可以。有多子女的父母，可以对不同的子女选择不同的扣除方式，即对子女甲可以选择由一方按照每月2000元的标准扣除,对子女乙可以选择由双方分别按照每月1000元的标准扣除。")
                 .setForegroundColor(parseColor("#333333")).create()
 
 
@@ -159,7 +159,7 @@ class NoticeText {
             SpanUtils.with(null).append("问：").setForegroundColor(parseColor("#4C93FF"))
                 .append("非独生子女，父母指定或兄弟协商，能否以某位子女按每月2000元扣除?\n")
                 .append("答：").setForegroundColor(parseColor("#4C93FF"))
-                .append("不可以。按照规定，纳税人为非独生子女的，在兄弟姐妹之间分摊每月2000元的扣除额度，每人分摊额度不能超过每月1000元。")
+                .append("不可以。按照规定，纳税人为非独生子女的，在兄弟姐妹之间分摊每月3000元的扣除额度，每人分摊额度不能超过每月1500元。")
                 .setForegroundColor(parseColor("#333333")).create()
 
     }
