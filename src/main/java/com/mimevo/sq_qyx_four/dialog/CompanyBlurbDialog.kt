@@ -21,6 +21,11 @@ class CompanyBlurbDialog : BaseDialogFragment<DialogCompanyBlurbBinding>() {
 
     override fun initView() {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        // A dialog restored after its process ended takes the text back from its arguments.
+        arguments?.let {
+            mValue = it.getString("value", mValue)
+            mCompanyName = it.getString("companyName", mCompanyName)
+        }
         // The badge shows at most the first four characters. "ABCDEF" becomes "ABCD", shorter
         // names show whole, and an empty name leaves it blank.
         mBindView.tvAs.text = if (mCompanyName.length >= 4) mCompanyName.substring(0, 4) else mCompanyName
@@ -54,14 +59,15 @@ class CompanyBlurbDialog : BaseDialogFragment<DialogCompanyBlurbBinding>() {
         private var mValue = ""
         private var mCompanyName = ""
         /**
-         * The text lives in the companion, not the bundle, so every instance shows the most recent
-         * call's values.
+         * The text is put in the bundle too, so a dialog restored later shows its own values.
          */
         fun showCompanyBlurbDialog(fragmentManager: FragmentManager, value: String,companyName:String) {
             val dialog = CompanyBlurbDialog()
             val bundle = Bundle()
             mValue = value
             mCompanyName = companyName
+            bundle.putString("value", value)
+            bundle.putString("companyName", companyName)
             dialog.arguments = bundle
             dialog.show(fragmentManager, "")
         }

@@ -62,6 +62,12 @@ class FirstTipsDialog : Hilt_FirstTipsDialog() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The caller's callback is let go with the dialog, so a finished screen is not kept.
+        mCallBack = null
+    }
+
     companion object {
         private var mCallBack: CallBack? = null
         /**

@@ -50,6 +50,12 @@ class PromptDialog : BaseDialogFragment<DialogPromptBinding>() {
         window.attributes = layoutParams
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The caller's callback is let go with the dialog, so a finished screen is not kept.
+        mCallBack = null
+    }
+
     companion object {
         private var mCallBack: CallBack? = null
         private var mValue :String =""

@@ -70,13 +70,20 @@ class QueryTipDialog : BaseDialogFragment<DialogQueryTipBinding>() {
         window.attributes = layoutParams
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The caller's callback is let go with the dialog, so a finished screen is not kept.
+        mCallBack = null
+    }
+
 
 
     companion object {
         private var mCallBack: CallBack? = null
 
         /**
-         * The callback lives in the companion, so the latest call's callback receives every event.
+         * The callback lives in the companion, so the latest call's callback receives every event
+         * until the dialog is destroyed.
          */
         fun showQueryTipDialog(fragmentManager: FragmentManager, callBack: CallBack) {
             mCallBack = callBack

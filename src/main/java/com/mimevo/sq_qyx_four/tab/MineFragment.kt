@@ -55,7 +55,8 @@ class MineFragment : Hilt_MineFragment() {
         if (!hidden) {
             val currentTime = System.currentTimeMillis()
             // Re-show the feed only if at least 1500 ms have passed since the last re-show.
-            // lastClickTime starts at 0, so the first re-show always runs.
+            // lastClickTime starts at 0 and a hide resets it, so a re-show after a hide always
+            // runs.
             if (currentTime - lastClickTime >= clickThreshold) {
                 lastClickTime = currentTime
                 showFeed()
@@ -64,6 +65,7 @@ class MineFragment : Hilt_MineFragment() {
             // While the fragment is hidden, the feed ad is torn down so it does not live on in the
             // background.
             feedAdUtils.onDestroy()
+            lastClickTime = 0L
         }
     }
 
