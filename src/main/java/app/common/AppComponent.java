@@ -138,7 +138,7 @@ public final class AppComponent extends HiltComponents.SingletonC {
    * connection pool and interceptor chain.
    */
   private Retrofit retrofit() {
-    return RetrofitFactory.provideRetrofit(networkModule, okHttpClientProvider.get());
+    return NetWorkModule_ProvideRetrofitFactory.provideRetrofit(networkModule, okHttpClientProvider.get());
   }
 
   /**
@@ -736,13 +736,13 @@ public final class AppComponent extends HiltComponents.SingletonC {
      * until this method has run.
      */
     private BindWxActivity injectBindWxActivity2(BindWxActivity instance) {
-      BindWxActivityInjector.injectRepository(instance, createCommonRepository());
+      BindWxActivity_MembersInjector.injectRepository(instance, createCommonRepository());
       return instance;
     }
 
     private SearchResultActivity injectSearchResultActivity2(SearchResultActivity instance) {
-      SearchResultActivityInjector.injectFullAdUtils(instance, createFullAdUtils());
-      SearchResultActivityInjector.injectRewardAdUtils(instance, createRewardAdUtils());
+      SearchResultActivity_MembersInjector.injectFullAdUtils(instance, createFullAdUtils());
+      SearchResultActivity_MembersInjector.injectRewardAdUtils(instance, createRewardAdUtils());
       return instance;
     }
 
@@ -828,7 +828,7 @@ public final class AppComponent extends HiltComponents.SingletonC {
     }
 
     private KeepAliveActivity injectKeepAliveActivity2(KeepAliveActivity instance) {
-      KeepAliveInjector.injectRepository(instance, createCommonRepository());
+      KeepAliveActivity_MembersInjector.injectRepository(instance, createCommonRepository());
       return instance;
     }
 
@@ -1016,7 +1016,7 @@ public final class AppComponent extends HiltComponents.SingletonC {
     }
 
     private DeclareFragment injectDeclareFragment2(DeclareFragment instance) {
-      DeclareFragmentInjector.injectRewardAdUtils(instance, activityComponentImpl.createRewardAdUtils());
+      DeclareFragment_MembersInjector.injectRewardAdUtils(instance, activityComponentImpl.createRewardAdUtils());
       return instance;
     }
 

@@ -80,7 +80,7 @@ public final class HiltComponents {
       SearchResultActivity_GeneratedInjector,
       BaseWebActivity_GeneratedInjector,
       DeleteAccountActivity_GeneratedInjector,
-      EnterpriseDetailsEntryPoint,
+      EnterpriseDetailsActivity_GeneratedInjector,
       QueryOtherActivity_GeneratedInjector,
       GuideDetailsActivity_GeneratedInjector,
       BindWxActivity_GeneratedInjector,
@@ -101,7 +101,7 @@ public final class HiltComponents {
   @Subcomponent
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
-      PrivacyDialogInjector,
+      PrivacyAgreementDialogFragment_GeneratedInjector,
       RealAuthDialogFragment_GeneratedInjector,
       DeclareFragment_GeneratedInjector,
       DeleteAccountDialog_GeneratedInjector,

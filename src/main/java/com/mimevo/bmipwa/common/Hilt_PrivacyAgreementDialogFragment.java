@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.PrivacyDialogInjector;
+import app.common.PrivacyAgreementDialogFragment_GeneratedInjector;
 
 import com.mimevo.bmipwa.common.base.BaseDialogFragment;
 import com.mimevo.bmipwa.databinding.FragmentPrivacyAgreement1Binding;
@@ -98,7 +98,7 @@ public abstract class Hilt_PrivacyAgreementDialogFragment extends BaseDialogFrag
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PrivacyDialogInjector) this.generatedComponent()).injectPrivacyAgreementDialogFragment(UnsafeCasts.<PrivacyAgreementDialogFragment>unsafeCast(this));
+      ((PrivacyAgreementDialogFragment_GeneratedInjector) this.generatedComponent()).injectPrivacyAgreementDialogFragment(UnsafeCasts.<PrivacyAgreementDialogFragment>unsafeCast(this));
     }
   }
 

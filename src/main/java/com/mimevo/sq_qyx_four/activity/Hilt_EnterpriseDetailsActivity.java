@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.EnterpriseDetailsEntryPoint;
+import app.common.EnterpriseDetailsActivity_GeneratedInjector;
 
 import com.mimevo.bmipwa.common.base.BaseActivity;
 import androidx.databinding.ViewDataBinding;
@@ -64,7 +64,7 @@ public abstract class Hilt_EnterpriseDetailsActivity<T extends ViewDataBinding> 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EnterpriseDetailsEntryPoint) this.generatedComponent()).injectEnterpriseDetailsActivity(UnsafeCasts.<EnterpriseDetailsActivity>unsafeCast(this));
+      ((EnterpriseDetailsActivity_GeneratedInjector) this.generatedComponent()).injectEnterpriseDetailsActivity(UnsafeCasts.<EnterpriseDetailsActivity>unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = EnterpriseDetailsActivity.class
 )
 @GeneratedEntryPoint
-public interface EnterpriseDetailsEntryPoint {
+public interface EnterpriseDetailsActivity_GeneratedInjector {
   /**
    * Hilt calls this within ActivityComponent to populate the injected fields of
    * EnterpriseDetailsActivity.

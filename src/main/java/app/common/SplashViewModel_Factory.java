@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class SplashViewModelFactory implements Factory<SplashViewModel> {
+public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   private final Provider<CommonRepository> repositoryProvider;
 
-  public SplashViewModelFactory(Provider<CommonRepository> repositoryProvider) {
+  public SplashViewModel_Factory(Provider<CommonRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,8 +23,8 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static SplashViewModelFactory create(Provider<CommonRepository> repositoryProvider) {
-    return new SplashViewModelFactory(repositoryProvider);
+  public static SplashViewModel_Factory create(Provider<CommonRepository> repositoryProvider) {
+    return new SplashViewModel_Factory(repositoryProvider);
   }
 
   /**

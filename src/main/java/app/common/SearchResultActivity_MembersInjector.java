@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * asked for a value on every injection.
  */
 @DaggerGenerated
-public final class SearchResultActivityInjector implements MembersInjector<SearchResultActivity> {
+public final class SearchResultActivity_MembersInjector implements MembersInjector<SearchResultActivity> {
     private final Provider<FullAdUtils> fullAdUtilsProvider;
 
     private final Provider<RewardAdUtils> rewardAdUtilsProvider;
 
-    public SearchResultActivityInjector(Provider<FullAdUtils> fullAdUtilsProvider,
+    public SearchResultActivity_MembersInjector(Provider<FullAdUtils> fullAdUtilsProvider,
             Provider<RewardAdUtils> rewardAdUtilsProvider) {
         this.fullAdUtilsProvider = fullAdUtilsProvider;
         this.rewardAdUtilsProvider = rewardAdUtilsProvider;
@@ -28,7 +28,7 @@ public final class SearchResultActivityInjector implements MembersInjector<Searc
 
     public static MembersInjector<SearchResultActivity> create(Provider<FullAdUtils> fullAdUtilsProvider,
             Provider<RewardAdUtils> rewardAdUtilsProvider) {
-        return new SearchResultActivityInjector(fullAdUtilsProvider, rewardAdUtilsProvider);
+        return new SearchResultActivity_MembersInjector(fullAdUtilsProvider, rewardAdUtilsProvider);
     }
 
     @Override

@@ -17,12 +17,12 @@ import retrofit2.Retrofit;
  * from the provider.
  */
 @DaggerGenerated
-public final class RetrofitFactory implements Factory<Retrofit> {
+public final class NetWorkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final NetWorkModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
-  public RetrofitFactory(NetWorkModule module, Provider<OkHttpClient> clientProvider) {
+  public NetWorkModule_ProvideRetrofitFactory(NetWorkModule module, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -34,9 +34,9 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     return provideRetrofit(module, clientProvider.get());
   }
 
-  public static RetrofitFactory create(NetWorkModule module,
+  public static NetWorkModule_ProvideRetrofitFactory create(NetWorkModule module,
       Provider<OkHttpClient> clientProvider) {
-    return new RetrofitFactory(module, clientProvider);
+    return new NetWorkModule_ProvideRetrofitFactory(module, clientProvider);
   }
 
   public static Retrofit provideRetrofit(NetWorkModule instance, OkHttpClient client) {

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class CommonRepositoryFactory implements Factory<CommonRepository> {
+public final class CommonRepository_Factory implements Factory<CommonRepository> {
     private final Provider<ApiService> apiService;
 
-    public CommonRepositoryFactory(Provider<ApiService> apiService) {
+    public CommonRepository_Factory(Provider<ApiService> apiService) {
         this.apiService = apiService;
     }
 
@@ -23,8 +23,8 @@ public final class CommonRepositoryFactory implements Factory<CommonRepository> 
         return newInstance(apiService.get());
     }
 
-    public static CommonRepositoryFactory create(Provider<ApiService> apiService) {
-        return new CommonRepositoryFactory(apiService);
+    public static CommonRepository_Factory create(Provider<ApiService> apiService) {
+        return new CommonRepository_Factory(apiService);
     }
 
     /**

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class MyInterceptorFactory implements Factory<MyInterceptor> {
+public final class MyInterceptor_Factory implements Factory<MyInterceptor> {
   @Override
   public MyInterceptor get() {
     return newInstance();
@@ -15,7 +15,7 @@ public final class MyInterceptorFactory implements Factory<MyInterceptor> {
   /**
    * Always returns the same factory instance. Each get still builds a new MyInterceptor.
    */
-  public static MyInterceptorFactory create() {
+  public static MyInterceptor_Factory create() {
     return InstanceHolder.getInstance();
   }
 
@@ -28,12 +28,12 @@ public final class MyInterceptorFactory implements Factory<MyInterceptor> {
    * create call.
    */
   public static final class InstanceHolder {
-    private static final MyInterceptorFactory INSTANCE = new MyInterceptorFactory();
+    private static final MyInterceptor_Factory INSTANCE = new MyInterceptor_Factory();
 
     private InstanceHolder() {
     }
 
-    public static MyInterceptorFactory getInstance() {
+    public static MyInterceptor_Factory getInstance() {
       return INSTANCE;
     }
   }

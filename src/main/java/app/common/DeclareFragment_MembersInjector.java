@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * Dagger member injector for DeclareFragment; it only fills the rewardAdUtils field.
  */
 @DaggerGenerated
-public final class DeclareFragmentInjector implements MembersInjector<DeclareFragment> {
+public final class DeclareFragment_MembersInjector implements MembersInjector<DeclareFragment> {
   private final Provider<RewardAdUtils> rewardAdUtilsProvider;
 
-  public DeclareFragmentInjector(Provider<RewardAdUtils> rewardAdUtilsProvider) {
+  public DeclareFragment_MembersInjector(Provider<RewardAdUtils> rewardAdUtilsProvider) {
     this.rewardAdUtilsProvider = rewardAdUtilsProvider;
   }
 
   public static MembersInjector<DeclareFragment> create(
       Provider<RewardAdUtils> rewardAdUtilsProvider) {
-    return new DeclareFragmentInjector(rewardAdUtilsProvider);
+    return new DeclareFragment_MembersInjector(rewardAdUtilsProvider);
   }
 
   @Override

@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * Fills KeepAliveActivity's injected repository field after the activity already exists.
  */
 @DaggerGenerated
-public final class KeepAliveInjector implements MembersInjector<KeepAliveActivity> {
+public final class KeepAliveActivity_MembersInjector implements MembersInjector<KeepAliveActivity> {
   private final Provider<CommonRepository> repositoryProvider;
 
-  public KeepAliveInjector(Provider<CommonRepository> repositoryProvider) {
+  public KeepAliveActivity_MembersInjector(Provider<CommonRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<KeepAliveActivity> create(
       Provider<CommonRepository> repositoryProvider) {
-    return new KeepAliveInjector(repositoryProvider);
+    return new KeepAliveActivity_MembersInjector(repositoryProvider);
   }
 
   @Override

@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * Dagger member injector for BindWxActivity; it only fills the repository field.
  */
 @DaggerGenerated
-public final class BindWxActivityInjector implements MembersInjector<BindWxActivity> {
+public final class BindWxActivity_MembersInjector implements MembersInjector<BindWxActivity> {
   private final Provider<CommonRepository> repositoryProvider;
 
-  public BindWxActivityInjector(Provider<CommonRepository> repositoryProvider) {
+  public BindWxActivity_MembersInjector(Provider<CommonRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<BindWxActivity> create(
       Provider<CommonRepository> repositoryProvider) {
-    return new BindWxActivityInjector(repositoryProvider);
+    return new BindWxActivity_MembersInjector(repositoryProvider);
   }
 
   @Override
