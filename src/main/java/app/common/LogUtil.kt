@@ -11,6 +11,3 @@ object LogUtil {
         }
     }
 }
-
-/** The same logger under the name the web page uses. */
-typealias Logger = LogUtil

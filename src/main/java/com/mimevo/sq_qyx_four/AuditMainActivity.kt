@@ -15,7 +15,7 @@ import com.mimevo.sq_qyx_four.tab.LoanComputeFragment
 import com.mimevo.sq_qyx_four.tab.MineFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.common.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -20,7 +20,7 @@ import com.mimevo.bmipwa.common.utils.kt.saveMMKVBool
 import com.mimevo.bmipwa.common.utils.kt.singleClick
 import com.mimevo.bmipwa.databinding.FragmentPrivacyAgreement1Binding
 import dagger.hilt.android.AndroidEntryPoint
-import app.common.EventBus
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class PrivacyAgreementDialogFragment : Hilt_PrivacyAgreementDialogFragment() {

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.common.LogUtil
 
-import app.common.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

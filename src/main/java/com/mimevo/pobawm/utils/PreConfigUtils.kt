@@ -18,7 +18,7 @@ import com.mimevo.bmipwa.common.utils.kt.saveMMKVString
 import com.github.gzuliyujiang.oaid.DeviceID
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.github.gzuliyujiang.oaid.IGetter
-import app.common.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Huawei and Honor take the retrying path; other devices ask for OAID once, then fall back to IMEI

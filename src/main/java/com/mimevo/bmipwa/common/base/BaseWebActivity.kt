@@ -31,8 +31,8 @@ import com.just.agentweb.WebViewClient
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.common.Logger
-import app.common.EventBus
+import app.common.LogUtil
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 @Route(path = "/base/BaseWebViewActivity")
@@ -62,7 +62,7 @@ class BaseWebActivity : Hilt_BaseWebActivity() {
         @Keep
         fun  callPayByApp(goodsId: String, payType: String,
                           isH5: Boolean) {
-            Logger.d("wwb_pay", payType)
+            LogUtil.d("wwb_pay", payType)
             when (payType) {
                 "alipay" -> {
 
@@ -78,7 +78,7 @@ class BaseWebActivity : Hilt_BaseWebActivity() {
     private val mWebViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            Logger.d("wwb_url",url.toString())
+            LogUtil.d("wwb_url",url.toString())
         }
 
         override fun shouldOverrideUrlLoading(
@@ -89,7 +89,7 @@ class BaseWebActivity : Hilt_BaseWebActivity() {
             val target = request?.url
             if (target != null && target.toString().contains("earn") && isSameSiteAsStart(target))
             {
-                Logger.d("wwb_url",headerMap.keys.toString())
+                LogUtil.d("wwb_url",headerMap.keys.toString())
                 view?.loadUrl(request?.url.toString(),headerMap)
                 return true
             }
@@ -240,7 +240,7 @@ class BaseWebActivity : Hilt_BaseWebActivity() {
         mUrl = intent.getStringExtra("url")
         mTitle = intent.getStringExtra("title")
         hideBar = intent.getBooleanExtra("hide", false)
-        Logger.d("wwb_url", mUrl + "----" + headerMap.keys)
+        LogUtil.d("wwb_url", mUrl + "----" + headerMap.keys)
     }
 
     fun initBack() {

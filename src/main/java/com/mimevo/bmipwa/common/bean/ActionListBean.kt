@@ -2,9 +2,9 @@ package com.mimevo.bmipwa.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.ClassMarker2
+import app.common.ClassTypeBinaryAnnotation
 
-@ClassMarker2
+@ClassTypeBinaryAnnotation
 public data class ActionListBean(public val describe: String, public val isUse: Boolean, public
         val key: String) : Parcelable {
     public companion object {

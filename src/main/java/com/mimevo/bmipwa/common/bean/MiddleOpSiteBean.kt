@@ -2,9 +2,9 @@ package com.mimevo.bmipwa.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.ClassMarker2
+import app.common.ClassTypeBinaryAnnotation
 
-@ClassMarker2
+@ClassTypeBinaryAnnotation
 data class MiddleOpSiteBean(
     val buttonPic: String,
     val desc: String,

@@ -26,7 +26,7 @@ import com.mimevo.bmipwa.R;
 import java.util.List;
 
 import common.AppUtils;
-import common.LogUtils;
+import app.common.LogUtil;
 import common.OnItemClickListener;
 
 /**
@@ -265,7 +265,7 @@ public class TextSpanBannerView extends RelativeLayout {
         String tmpString=datas.get(position).substring(0,datas.get(position).length()-length);
         // Line breaks are removed only from the uncoloured head, never from the coloured tail.
         String tmp2=tmpString.replace("\n","");
-        LogUtils.d("jdoe---list",tmpString+"----"+tmp2);
+        LogUtil.d("jdoe---list",tmpString+"----"+tmp2);
         String span=datas.get(position).substring(datas.get(position).length()-length);
 
         // create() writes the spanned text into the view, replacing the plain text set above.

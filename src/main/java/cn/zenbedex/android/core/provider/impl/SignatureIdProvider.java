@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import cn.zenbedex.android.base.system.SystemInfo;
 import cn.zenbedex.android.core.provider.BoundServiceProvider;
 import cn.zenbedex.android.core.provider.ProviderConfig;
-import cn.zenbedex.android.runtime.invoke.ReflectUtil;
+import cn.zenbedex.android.core.reflect.ReflectUtil;
 
 import java.security.MessageDigest;
 
@@ -61,7 +61,7 @@ public final class SignatureIdProvider extends BoundServiceProvider {
                 packageName = context.getPackageName();
             }
             if (TextUtils.isEmpty(signatureHash)) {
-                Signature[] signatures = ((PackageInfo) ReflectUtil.invokeHidden(ReflectUtil.hiddenTargets[1], new PackageInfoInvoker(context))).signatures;
+                Signature[] signatures = ((PackageInfo) ReflectUtil.execute(ReflectUtil.ENTRIES[1], new PackageInfoInvoker(context))).signatures;
                 if (signatures != null && signatures.length > 0) {
                     // Hex-encode the digest of the first signing certificate.
                     MessageDigest messageDigest = MessageDigest.getInstance(decodeString("", 4));
