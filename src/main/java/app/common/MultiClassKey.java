@@ -68,6 +68,6 @@ public class MultiClassKey {
     @Override
     public String toString() {
         // third is not included in this text.
-        return CommonHelper.newStringBuilderFrom("MultiClassKey{first=").append(this.first).append(", second=").append(this.second).append('}').toString();
+        return "MultiClassKey{first=" + this.first + ", second=" + this.second + '}';
     }
 }

@@ -7,8 +7,6 @@ import com.bytedance.android.live.base.api.ILiveInitCallback;
 
 import java.util.HashMap;
 
-import app.common.CommonHelper;
-
 /**
  * All fields are final, so every run of one instance uses the same arguments.
  */
@@ -20,11 +18,11 @@ public class LivePluginInitRunnable implements Runnable {
     public final boolean runInLiveProcess;
 
     public LivePluginInitRunnable(ILiveInitCallback iLiveInitCallback, ILiveHostContextParam.Builder builder, Application context,
-                           String str, boolean runInLiveProcess) {
+                           String appId, boolean runInLiveProcess) {
         this.liveInitCallback = iLiveInitCallback;
         this.builder = builder;
         this.context = context;
-        this.appId = str;
+        this.appId = appId;
         this.runInLiveProcess = runInLiveProcess;
     }
 
@@ -34,7 +32,8 @@ public class LivePluginInitRunnable implements Runnable {
         LivePluginHelper.addInitListener(liveInitCallback);
         // The extra is added only when the flag is set, and before the builder is handed to init.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap extra = CommonHelper.singletonHashMap("stop_applog_on_background", "1");
+            HashMap<String, String> extra = new HashMap<>();
+            extra.put("stop_applog_on_background", "1");
             builder.addHostInitExtra(extra);
         }
         // Init receives the shared LiveInitCallback.INSTANCE, not liveInitCallback.

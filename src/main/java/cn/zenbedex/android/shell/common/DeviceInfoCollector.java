@@ -18,8 +18,6 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import app.common.CommonHelper;
-
 public final class DeviceInfoCollector {
     private static boolean markerInNativeLibDir = false;
     private static boolean markerInDataDir = false;
@@ -36,7 +34,7 @@ public final class DeviceInfoCollector {
                 scanForMarkerFile((File) arrayList.get(i), i);
             }
         }
-        return xorString(CommonHelper.appendTwoStrings(new StringBuilder().append(Build.BRAND).append(decodeString("", 115)).append(Build.MODEL).append(decodeString("", 53)).append(Build.VERSION.SDK_INT).append(decodeString("", 24)).append(getSignatureMd5(context)).append(decodeString("", 54)).append(supportedAbis).append(decodeString("", 111)).append(PlatformInfo.getInfo(context)).append(decodeString("", 86)).append(PlatformInfo.getExtraInfo(context)).append(decodeString("", 22)).append(Build.FINGERPRINT).append(decodeString("", 29)).append(SystemInfo.collect(context)).append(decodeString("", 64)).append(markerInNativeLibDir).append(decodeString("", 118)).append(markerInDataDir).append(decodeString("", 47)).append(getApkEntryMask(context)).append(decodeString("", 88)).append(decodeString("", 92)).append(decodeString("", 88)).append(getClassLoaderInfo(context)).append(decodeString("", 101)).append(getNativeLibDirName(context)).append(decodeString("", 105)).append("").append(decodeString("", 43)).append("").append(decodeString("", 112)).append(getProviderInfo(context)), decodeString("", 68), ""), key);
+        return xorString(new StringBuilder().append(Build.BRAND).append(decodeString("", 115)).append(Build.MODEL).append(decodeString("", 53)).append(Build.VERSION.SDK_INT).append(decodeString("", 24)).append(getSignatureMd5(context)).append(decodeString("", 54)).append(supportedAbis).append(decodeString("", 111)).append(PlatformInfo.getInfo(context)).append(decodeString("", 86)).append(PlatformInfo.getExtraInfo(context)).append(decodeString("", 22)).append(Build.FINGERPRINT).append(decodeString("", 29)).append(SystemInfo.collect(context)).append(decodeString("", 64)).append(markerInNativeLibDir).append(decodeString("", 118)).append(markerInDataDir).append(decodeString("", 47)).append(getApkEntryMask(context)).append(decodeString("", 88)).append(decodeString("", 92)).append(decodeString("", 88)).append(getClassLoaderInfo(context)).append(decodeString("", 101)).append(getNativeLibDirName(context)).append(decodeString("", 105)).append("").append(decodeString("", 43)).append("").append(decodeString("", 112)).append(getProviderInfo(context)).append(decodeString("", 68)).append("").toString(), key);
     }
 
     public static String getAppMetaData(Context context) {
@@ -177,7 +175,7 @@ public final class DeviceInfoCollector {
             Object obj = ClassLoader.class.getDeclaredMethod(decodeString("", 42), new Class[]{String.class}).invoke(classLoader, new Object[]{decodeString("", 62)});
             return obj != null ? property + decodeString("", 44) + obj.toString() : decodeString("", 43);
         } catch (Exception e) {
-            return CommonHelper.newStringBuilderFrom(property).append(e.getMessage()).toString();
+            return property + e.getMessage();
         }
     }
 

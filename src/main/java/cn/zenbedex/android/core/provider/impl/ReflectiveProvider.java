@@ -11,8 +11,6 @@ import cn.zenbedex.android.core.provider.ProviderConfig;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.common.CommonHelper;
-
 public final class ReflectiveProvider extends BaseProvider {
     private Class providerClass;
     private Object providerInstance;
@@ -63,7 +61,7 @@ public final class ReflectiveProvider extends BaseProvider {
             return null;
         }
         String property4 = SystemInfo.getProperty(decodeString("", 21));
-        return CommonHelper.appendTwoStrings(CommonHelper.newStringBuilderFrom(property3).append(decodeString("", 94)).append(property4).append(decodeString("", 106)).append(property), decodeString("", 112), property2);
+        return property3 + decodeString("", 94) + property4 + decodeString("", 106) + property + decodeString("", 112) + property2;
     }
 
     @Override // cn.zenbedex.android.core.provider.BaseProvider
