@@ -40,7 +40,7 @@ import testsupport.StubServer;
 
 import static testsupport.MainLooper.await;
 
-/** The mine tab (job 11): each entry opens its screen with the right extras. */
+/** The mine tab: each entry opens its screen with the right extras. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     @BeforeClass

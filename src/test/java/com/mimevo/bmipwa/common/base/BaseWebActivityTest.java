@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import testsupport.StubServer;
 
-/** The web page (job 12): its URL from the stub server with the app's headers, title, back, close, refresh, hide and its floating back. */
+/** The web page: its URL from the stub server with the app's headers, title, back, close, refresh, hide and its floating back. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseWebActivityTest {
     @BeforeClass
