@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 public class BasePermissionChecker {
 
     public boolean hasPermission(@NonNull Context context, @NonNull String permission) {
-        return PermissionUtils2.isGranted(context, permission);
+        return PermissionUtils.isGranted(context, permission);
     }
 
     /**
@@ -32,8 +32,8 @@ public class BasePermissionChecker {
         if (!VersionUtils.isRuntimePermissionSupported()) {
             return false;
         }
-        return !PermissionUtils2.isGranted(activity, permission)
-            && !PermissionUtils2.shouldShowRequestRationale(activity, permission);
+        return !PermissionUtils.isGranted(activity, permission)
+            && !PermissionUtils.shouldShowRequestRationale(activity, permission);
     }
 
     public Intent getSettingsIntent(@NonNull Context context, @NonNull String permission) {

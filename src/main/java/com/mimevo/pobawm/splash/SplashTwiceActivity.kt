@@ -256,8 +256,8 @@ class SplashTwiceActivity : Hilt_SplashTwiceActivity() {
     private var everyProgressTime = 0L //每次进度条时间
 
     private fun addAppWidget(){
-        // Greater than 26 means API 27 and above.
-        if (android.os.Build.VERSION.SDK_INT>26) {
+        // Greater than O (26) means API 27 and above.
+        if (android.os.Build.VERSION.SDK_INT>android.os.Build.VERSION_CODES.O) {
             needAddWidget()
         }
 

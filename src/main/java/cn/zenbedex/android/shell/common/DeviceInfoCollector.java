@@ -3,6 +3,7 @@ package cn.zenbedex.android.shell.common;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import cn.zenbedex.android.base.system.SystemInfo;
@@ -39,7 +40,7 @@ public final class DeviceInfoCollector {
 
     public static String getAppMetaData(Context context) {
         try {
-            return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString(decodeString("", 18));
+            return context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString(decodeString("", 18));
         } catch (Exception e) {
             return null;
         }
@@ -181,7 +182,7 @@ public final class DeviceInfoCollector {
 
     public static String getAppMetaDataSecondary(Context context) {
         try {
-            return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString(decodeString("", 88));
+            return context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString(decodeString("", 88));
         } catch (Exception e) {
             return null;
         }

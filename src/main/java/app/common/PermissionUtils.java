@@ -7,9 +7,9 @@ import android.content.pm.PackageManager;
 /**
  * Permission name comparison and the platform's grant and rationale queries.
  */
-public final class PermissionUtils2 {
+public final class PermissionUtils {
 
-    private PermissionUtils2() {
+    private PermissionUtils() {
     }
 
     public static boolean equalsPermission(String permission, String other) {
