@@ -3,8 +3,7 @@ package app.common
 import android.content.Context
 
 /**
- * The app's one string preference store (SharedPreferences file "sp_data"). prefs.PrefsStore
- * reads and writes the same file, so a value put here is what PrefsStore.getValue returns.
+ * The app's one string preference store (SharedPreferences file "sp_data").
  */
 object SpUtil {
     private const val FILE = "sp_data"

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.common.SpUtil;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +59,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import prefs.PrefsStore;
 import testsupport.StubServer;
 
 import static testsupport.MainLooper.await;
@@ -101,7 +102,7 @@ public class QueryScreensTest {
     }
 
     private static String history() {
-        return PrefsStore.INSTANCE.getValue(RuntimeEnvironment.getApplication(), SpKeyUtil.HISTORY_COMPANY_LIST.toString(), "");
+        return SpUtil.INSTANCE.get(RuntimeEnvironment.getApplication(), SpKeyUtil.HISTORY_COMPANY_LIST.toString(), "");
     }
 
     private static SearchActivity search(String text) {

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import prefs.PrefsStore
+import app.common.SpUtil
 
 @AndroidEntryPoint
 class SearchActivity  : Hilt_SearchActivity(), MyAdapter.OnItemClickListener {
@@ -61,7 +61,7 @@ class SearchActivity  : Hilt_SearchActivity(), MyAdapter.OnItemClickListener {
         mBindView.head.tvTitle.text = mType
         // An empty stored string means no history. Clearing the history writes "" for the same
         // reason.
-        sp = PrefsStore.getValue(this, SpKeyUtil.HISTORY_COMPANY_LIST.toString(), "")
+        sp = SpUtil.get(this, SpKeyUtil.HISTORY_COMPANY_LIST.toString(), "")
         if(sp!=""){
             historyList = Gson().fromJson(sp, object : TypeToken<ArrayList<String>>(){}.type)
         }
@@ -109,7 +109,7 @@ class SearchActivity  : Hilt_SearchActivity(), MyAdapter.OnItemClickListener {
                     // The list is cleared in place because the adapter holds this same list, so
                     // the notify call shows it empty.
                     historyList.clear()
-                    PrefsStore.saveValue(this@SearchActivity,SpKeyUtil.HISTORY_COMPANY_LIST.toString(),"")
+                    SpUtil.put(this@SearchActivity,SpKeyUtil.HISTORY_COMPANY_LIST.toString(),"")
                     mBindView.ivDel.visibility=View.GONE
                     adapter?.notifyDataSetChanged()
                     showView(mBindView.tvEmpty)
@@ -239,7 +239,7 @@ class SearchActivity  : Hilt_SearchActivity(), MyAdapter.OnItemClickListener {
             }
         }
         historyList.add(0,mBindView.etSearch.text.toString())
-        PrefsStore.saveValue(this@SearchActivity,SpKeyUtil.HISTORY_COMPANY_LIST.toString(),Gson().toJson(historyList))
+        SpUtil.put(this@SearchActivity,SpKeyUtil.HISTORY_COMPANY_LIST.toString(),Gson().toJson(historyList))
     }
 
     companion object {
@@ -261,7 +261,7 @@ class SearchActivity  : Hilt_SearchActivity(), MyAdapter.OnItemClickListener {
         super.onResume()
         // When nothing is saved, this keeps the visibility state set in initView or by clearing
         // the history.
-        sp = PrefsStore.getValue(this, SpKeyUtil.HISTORY_COMPANY_LIST.toString(), "")
+        sp = SpUtil.get(this, SpKeyUtil.HISTORY_COMPANY_LIST.toString(), "")
         if(sp!=""){
             historyList = Gson().fromJson(sp, object : TypeToken<List<String>>(){}.type)
             mBindView.ivDel.visibility=View.VISIBLE
