@@ -128,7 +128,7 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
                 .create()
 
             mAdapter.setOnItemClickListener { adapter, view, position ->
-                if (mDataList[position].creditCode.isNullOrEmpty()) {
+                if (mDataList[position].creditNo.isNullOrEmpty()) {
                     ToastUtils.showShort("该企业缺少社会信用代码，无法继续查询")
                     return@setOnItemClickListener
                 }

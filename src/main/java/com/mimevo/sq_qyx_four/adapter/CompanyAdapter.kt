@@ -38,8 +38,8 @@ class CompanyAdapter(private val mContent: String) : MyBaseAdapter<CompanyBean>(
                 it.text = item.companyName
             }
         }
-        holder.setText(R.id.tv_company_type, item.companyType)
-        holder.setText(R.id.tv_credit_code,item.creditCode)
-        holder.setText(R.id.tv_register_code,item.registerCode)
+        holder.setText(R.id.tv_company_type, item.regStatus)
+        holder.setText(R.id.tv_credit_code,item.creditNo)
+        holder.setText(R.id.tv_register_code,item.regNumber)
     }
 }
