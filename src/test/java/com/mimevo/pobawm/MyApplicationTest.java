@@ -28,7 +28,7 @@ public class MyApplicationTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
         // The version code the app sends is the manifest's own.
-        assertEquals(String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode), HttpHeaderUtils.getVersionCode());
+        assertEquals(String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode), HttpHeaderUtils.versionCode);
         assertTrue(((GeneratedComponentManagerHolder) app).generatedComponent() instanceof AppComponent);
         Intent intent = new Intent(app, GuideDetailsActivity.class).putExtra("title", "").putExtra("desc", "");
         GuideDetailsActivity activity = Robolectric.buildActivity(GuideDetailsActivity.class, intent).create().get();

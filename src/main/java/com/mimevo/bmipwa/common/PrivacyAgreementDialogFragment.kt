@@ -140,7 +140,7 @@ class PrivacyAgreementDialogFragment : Hilt_PrivacyAgreementDialogFragment() {
             .create()
         // The pulse runs only when isWifiXXL() is true. Otherwise aniSet stays null and the cancel
         // in onDestroy does nothing.
-        if (HttpHeaderUtils.isWifiXXL()) {
+        if (HttpHeaderUtils.wifiXXL) {
             aniSet = AnimatorSet().also { set ->
                 set.play(AnimatorUtils.getScaleXBackAnim(mBindView.btnGoHome, 1.2f).apply {
                     repeatCount = ValueAnimator.INFINITE

@@ -245,7 +245,7 @@ class SplashTwiceActivity : Hilt_SplashTwiceActivity() {
                 data?.run {
                     riskRequestSuccess = true
                     riskActionType= data.actionType
-                    HttpHeaderUtils.setRiskUser(data.actionType)
+                    HttpHeaderUtils.riskUser = data.actionType
                     LogUtil.d("wwb_sdk","TD_get")
                 }
             }
@@ -407,7 +407,7 @@ class SplashTwiceActivity : Hilt_SplashTwiceActivity() {
             isLoadSplash = true
             // isLoadSplash stays true here, so a risk user gets no further load attempts from this
             // activity.
-            if(HttpHeaderUtils.isRiskUser()==1){
+            if(HttpHeaderUtils.riskUser==1){
                 LogUtil.d("wwb_sdk","取消加载！")
                 return
             }
@@ -432,8 +432,8 @@ class SplashTwiceActivity : Hilt_SplashTwiceActivity() {
                     LogUtil.d("dsfsdfss","$mAdUnitId###${AdIdRecord.splashAdIdTwice}###${SplashConstant.twiceOpenScreen}")
                     hasShowSplash = false
                     // && binds tighter than ||, so this reads (one round and twiceOpenScreen 0) or
-                    // getLowEcpmUser() is 0. Either case ends the splash after the first ad.
-                    if(needShowSplashNum==1&& SplashConstant.twiceOpenScreen == 0||UserInfoManager.getLowEcpmUser()==0){
+                    // lowEcpmUser is 0. Either case ends the splash after the first ad.
+                    if(needShowSplashNum==1&& SplashConstant.twiceOpenScreen == 0||UserInfoManager.lowEcpmUser==0){
                         joinHome()
                     }else{
                         if(loadSuccess &&SplashConstant.twiceOpenScreen==2&& !isLessAdMode()){
@@ -480,7 +480,7 @@ class SplashTwiceActivity : Hilt_SplashTwiceActivity() {
     private fun showSplashAd(){
         // Each load is shown at most once. currentShowSplashNum is what limits the total to two
         // shows.
-        if(!hasShowSplash&&HttpHeaderUtils.isRiskUser()!=1) {
+        if(!hasShowSplash&&HttpHeaderUtils.riskUser!=1) {
             splashAdUtils.showSplashAd()
             hasShowSplash = true
             currentShowSplashNum++
@@ -498,7 +498,7 @@ class SplashTwiceActivity : Hilt_SplashTwiceActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        HttpHeaderUtils.setHomeSplashFinish(true)
+        HttpHeaderUtils.homeSplashFinish = true
         splashAdUtils.destroy()
         fullAdUtils.onDestroy()
         // Cleared here so that late ad or animator callbacks cannot open the main screen after

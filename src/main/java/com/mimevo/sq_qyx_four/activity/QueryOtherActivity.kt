@@ -149,7 +149,7 @@ class QueryOtherActivity : Hilt_QueryOtherActivity() {
         // The query tip dialog appears only when all three hold: version code is not "1000",
         // less-ad mode is off, and the low-ECPM flag equals 1. Otherwise the search opens
         // directly.
-        if (HttpHeaderUtils.getVersionCode() != "1000" && !isLessAdMode() && UserInfoManager.getLowEcpmUser() == 1) {
+        if (HttpHeaderUtils.versionCode != "1000" && !isLessAdMode() && UserInfoManager.lowEcpmUser == 1) {
             //查询提示弹框
             QueryTipDialog.showQueryTipDialog(
                 supportFragmentManager,

@@ -127,8 +127,8 @@ class SearchActivity  : Hilt_SearchActivity(), MyAdapter.OnItemClickListener {
      * not search; confirming plays a reward ad.
      */
     private fun frontAd(){
-        if (HttpHeaderUtils.getVersionCode() != "1000" && !isLessAdMode()){
-            if (UserInfoManager.getLowEcpmUser() == 1){
+        if (HttpHeaderUtils.versionCode != "1000" && !isLessAdMode()){
+            if (UserInfoManager.lowEcpmUser == 1){
                 QueryTipDialog.showQueryTipDialog(supportFragmentManager, object : QueryTipDialog.CallBack {
                     override fun onClose() {
                         showFullAd()

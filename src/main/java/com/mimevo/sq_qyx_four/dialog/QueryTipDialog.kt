@@ -27,7 +27,7 @@ class QueryTipDialog : BaseDialogFragment<DialogQueryTipBinding>() {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // The version code is compared as a string. Only exactly "1000" hides ivAdVideo, and any
         // other value, including empty, shows it.
-        if(  HttpHeaderUtils.getVersionCode() == "1000"){
+        if(  HttpHeaderUtils.versionCode == "1000"){
             hideView(mBindView.ivAdVideo)
         }else{
             showView(mBindView.ivAdVideo)

@@ -249,7 +249,7 @@ object SplashBottomUtils {
         // There is no else branch. A code not listed, such as 150018, leaves the progress bar and
         // top text untouched, keeping whatever the layout gave them. 150003, 9150003 and 0150003
         // all share one style.
-        when (HttpHeaderUtils.getAppCode()) {
+        when (HttpHeaderUtils.appCode) {
             "150000" -> {
                 handle150000()
             }

@@ -5,7 +5,7 @@ import com.mimevo.bmipwa.common.bean.ToWIfiPageBean;
 
 /**
  * The values the app sends in its request headers and the flags the init data sets for the
- * session. Read and written both as fields and through get/is/set.
+ * session.
  */
 public class HttpHeaderUtils {
     /** This build's app code (one of the qyx4 module's), channel and the app's own version code. */
@@ -28,28 +28,4 @@ public class HttpHeaderUtils {
     public static String ylhAppId = "";
     /** The risk check's action type; 1 marks a risky user. */
     public static int riskUser;
-
-    public static String getAppCode() {
-        return appCode;
-    }
-
-    public static String getVersionCode() {
-        return versionCode;
-    }
-
-    public static boolean isWifiXXL() {
-        return wifiXXL;
-    }
-
-    public static int isRiskUser() {
-        return riskUser;
-    }
-
-    public static void setRiskUser(int actionType) {
-        riskUser = actionType;
-    }
-
-    public static void setHomeSplashFinish(boolean finish) {
-        homeSplashFinish = finish;
-    }
 }

@@ -2,7 +2,6 @@ package com.mimevo.bmipwa.common.utils.kt;
 
 /**
  * The user's device ids and ad-limit state, and the store keys of the ad limits the init data sets.
- * Read both as fields and through getters.
  */
 public class UserInfoManager {
     public static final String LOW_LIMIT = "low_limit";
@@ -24,8 +23,4 @@ public class UserInfoManager {
 
     /** 1 when the user's ad eCPM is low and the low-eCPM gate applies. */
     public static int lowEcpmUser = 0;
-
-    public static int getLowEcpmUser() {
-        return lowEcpmUser;
-    }
 }
