@@ -37,7 +37,7 @@ public final class DeviceInfoHelper {
         return context.getApplicationContext();
     }
 
-    public static Object contextValue(Context context) {
+    public static Object packageName(Context context) {
         return context.getPackageName();
     }
 
@@ -61,22 +61,22 @@ public final class DeviceInfoHelper {
     }
 
     /** Number of processors. */
-    public static Object singletonValue() {
+    public static Object processorCount() {
         return Runtime.getRuntime().availableProcessors();
     }
 
     /** Default time zone id. */
-    public static Object singletonValue2() {
+    public static Object timeZoneId() {
         return TimeZone.getDefault().getID();
     }
 
     /** Default locale. */
-    public static Object singletonValue3() {
+    public static Object localeName() {
         return Locale.getDefault().toString();
     }
 
     /** Hardware name. */
-    public static Object singletonValue4() {
+    public static Object hardwareName() {
         return Build.HARDWARE;
     }
 

@@ -23,7 +23,7 @@ import cn.zenbedex.android.core.provider.impl.ProviderProbe;
 import cn.zenbedex.android.core.provider.impl.ReflectiveProvider;
 import cn.zenbedex.android.deviceinfo.AppDataSource;
 import cn.zenbedex.android.deviceinfo.SimOperatorSource;
-import cn.zenbedex.android.deviceinfo.SingletonSource;
+import cn.zenbedex.android.deviceinfo.ProcessorCountSource;
 import cn.zenbedex.android.deviceinfo.WifiMacSource;
 import cn.zenbedex.android.shell.platform.PlatformInfo;
 import cn.zenbedex.android.wifiinfo.util.MacAddressUtil;
@@ -66,7 +66,7 @@ public class DeviceInfoTest {
     @Test
     public void valueSourcesReadTheDevice() throws Throwable {
         assertEquals(context.getApplicationInfo().dataDir, AppDataSource.of(context).fetch());
-        assertEquals(Runtime.getRuntime().availableProcessors(), SingletonSource.instance().fetch());
+        assertEquals(Runtime.getRuntime().availableProcessors(), ProcessorCountSource.instance().fetch());
 
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(tm).setSimOperatorName("Operator");

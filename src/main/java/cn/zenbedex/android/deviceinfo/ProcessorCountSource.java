@@ -5,8 +5,8 @@ package cn.zenbedex.android.deviceinfo;
  *
  */
 
-public final class SingletonSource implements ValueSource.Supplier {
-    private static SingletonSource instance = new SingletonSource();
+public final class ProcessorCountSource implements ValueSource.Supplier {
+    private static ProcessorCountSource instance = new ProcessorCountSource();
 
     public static ValueSource.Supplier instance() {
         return instance;
@@ -14,6 +14,6 @@ public final class SingletonSource implements ValueSource.Supplier {
 
     @Override
     public final Object fetch() {
-        return DeviceInfoHelper.singletonValue();
+        return DeviceInfoHelper.processorCount();
     }
 }
