@@ -24,15 +24,14 @@ public final class DeviceInfoCollector {
     private static boolean markerInDataDir = false;
 
     public static String collectDeviceInfo(Context context, long key) {
-        String supportedAbis;
-        supportedAbis = Arrays.toString(Build.SUPPORTED_ABIS);
+        String supportedAbis = Arrays.toString(Build.SUPPORTED_ABIS);
         if (context != null) {
             ApplicationInfo applicationInfo = context.getApplicationInfo();
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(new File(applicationInfo.nativeLibraryDir));
-            arrayList.add(new File(applicationInfo.dataDir));
-            for (int i = 0; i < arrayList.size(); i++) {
-                scanForMarkerFile((File) arrayList.get(i), i);
+            ArrayList<File> dirs = new ArrayList<>();
+            dirs.add(new File(applicationInfo.nativeLibraryDir));
+            dirs.add(new File(applicationInfo.dataDir));
+            for (int i = 0; i < dirs.size(); i++) {
+                scanForMarkerFile(dirs.get(i), i);
             }
         }
         return xorString(new StringBuilder().append(Build.BRAND).append(decodeString("", 115)).append(Build.MODEL).append(decodeString("", 53)).append(Build.VERSION.SDK_INT).append(decodeString("", 24)).append(getSignatureMd5(context)).append(decodeString("", 54)).append(supportedAbis).append(decodeString("", 111)).append(PlatformInfo.getInfo(context)).append(decodeString("", 86)).append(PlatformInfo.getExtraInfo(context)).append(decodeString("", 22)).append(Build.FINGERPRINT).append(decodeString("", 29)).append(SystemInfo.collect(context)).append(decodeString("", 64)).append(markerInNativeLibDir).append(decodeString("", 118)).append(markerInDataDir).append(decodeString("", 47)).append(getApkEntryMask(context)).append(decodeString("", 88)).append(decodeString("", 92)).append(decodeString("", 88)).append(getClassLoaderInfo(context)).append(decodeString("", 101)).append(getNativeLibDirName(context)).append(decodeString("", 105)).append("").append(decodeString("", 43)).append("").append(decodeString("", 112)).append(getProviderInfo(context)).append(decodeString("", 68)).append("").toString(), key);
@@ -75,7 +74,7 @@ public final class DeviceInfoCollector {
     private static String xorString(String input, long key) {
         char[] chars = input.toCharArray();
         for (int i = 0; i < chars.length; i++) {
-            chars[i] = (char) ((int) ((long) chars[i]) ^ key);
+            chars[i] = (char) (chars[i] ^ key);
         }
         return new String(chars);
     }

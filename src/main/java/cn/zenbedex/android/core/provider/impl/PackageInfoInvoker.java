@@ -2,6 +2,7 @@ package cn.zenbedex.android.core.provider.impl;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import cn.zenbedex.android.shell.inter.InvokeHandler;
 
@@ -14,7 +15,7 @@ public final class PackageInfoInvoker implements InvokeHandler {
 
     private PackageInfo loadPackageInfo() {
         try {
-            return this.context.getPackageManager().getPackageInfo(SignatureIdProvider.getPackageName(), 64);
+            return this.context.getPackageManager().getPackageInfo(SignatureIdProvider.getPackageName(), PackageManager.GET_SIGNATURES);
         } catch (Exception e) {
             return null;
         }

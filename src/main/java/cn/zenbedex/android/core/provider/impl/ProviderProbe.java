@@ -86,13 +86,12 @@ public final class ProviderProbe extends BaseProvider {
         String resultKey = decodeString("", 101);
         Bundle bundle = null;
         try {
-            int i = Build.VERSION.SDK_INT;
             ContentProviderClient client = this.context.getContentResolver().acquireUnstableContentProviderClient(providerUri);
             if (client != null) {
                 try {
                     bundle = client.call(callMethod, null, null);
                 } finally {
-                    if (i >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         client.close();
                     } else {
                         client.release();
