@@ -14,11 +14,10 @@ import java.util.Collections;
 public final class MacAddressUtil {
     public static String getMacByInetAddress(String hostName) {
         String macSB = "";
-        NetworkInterface byInetAddress;
         try {
-            byInetAddress = NetworkInterface.getByInetAddress(InetAddress.getByName(hostName));
-            if (byInetAddress != null) {
-                byte[] hardwareAddress = byInetAddress.getHardwareAddress();
+            NetworkInterface networkInterface = NetworkInterface.getByInetAddress(InetAddress.getByName(hostName));
+            if (networkInterface != null) {
+                byte[] hardwareAddress = networkInterface.getHardwareAddress();
                 StringBuffer stringBuffer;
                 if (hardwareAddress != null) {
                     stringBuffer = new StringBuffer(hardwareAddress.length);
@@ -31,7 +30,7 @@ public final class MacAddressUtil {
                         stringBuffer.append(decodeString("", 9));
                     }
                     macSB = stringBuffer.toString();
-                    macSB = String.valueOf(macSB.substring(0, macSB.length() - 1));
+                    macSB = macSB.substring(0, macSB.length() - 1);
                 }
             }
         } catch (Exception e) {
@@ -75,11 +74,10 @@ public final class MacAddressUtil {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static String getInterfaceMacAddress() {
-        int sdkInt = Build.VERSION.SDK_INT;
         String macAddress = "";
-        if (sdkInt <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             return macAddress;
         }
         try {
@@ -91,7 +89,7 @@ public final class MacAddressUtil {
                     }
                     StringBuilder builder = new StringBuilder();
                     for (byte b : macBytes) {
-                        builder.append(String.format(decodeString("", 112), new Object[]{Byte.valueOf(b)}));
+                        builder.append(String.format(decodeString("", 112), b));
                     }
                     if (builder.length() > 0) {
                         builder.deleteCharAt(builder.length() - 1);

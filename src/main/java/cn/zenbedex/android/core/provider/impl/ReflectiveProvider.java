@@ -83,7 +83,7 @@ public final class ReflectiveProvider extends BaseProvider {
 
     @Override // cn.zenbedex.android.core.provider.BaseProvider
     public final boolean isAvailable() {
-        return (this.providerClass == null || this.providerInstance == null) ? false : true;
+        return this.providerClass != null && this.providerInstance != null;
     }
 
     @Override // cn.zenbedex.android.core.provider.BaseProvider
