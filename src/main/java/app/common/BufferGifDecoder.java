@@ -166,11 +166,6 @@ import java.util.Queue;
             sampleSize = sampleSize == 0 ? 0 : Integer.highestOneBit(sampleSize);
             sampleSize = Math.max(1, sampleSize);
 
-            if (Log.isLoggable(TAG, Log.VERBOSE) && sampleSize > 1) {
-                gifHeader.getWidth();
-                gifHeader.getHeight();
-            }
-
             return sampleSize;
         }
 

@@ -46,9 +46,7 @@ public final class ConfigBundle {
 
         public int flags;
 
-        private static int flagMask = VersionUtils.isNewerPlatform()
-            ? 0x10000
-            : 0x10000;
+        private static int flagMask = 0x10000;
 
         /**
          * Enabled only when bit 0x10000 of flags is set, e.g. 0x10001 is enabled and 0x0FFFF is

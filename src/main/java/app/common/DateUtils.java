@@ -113,7 +113,6 @@ public class DateUtils {
         Date d = fmt.parse(time);
 
         long longtime = d.getTime();
-        String st = String.valueOf(longtime);
         return longtime;
     }
     public static int getDaysInMonth() {
@@ -211,25 +210,25 @@ public class DateUtils {
         String result=null;
         // Calendar.DAY_OF_WEEK: 1 为星期日
         switch (calendar.get(Calendar.DAY_OF_WEEK)){
-            case 1:
+            case Calendar.SUNDAY:
                 result="周日";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 result="周一";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 result="周二";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 result="周三";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 result="周四";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 result="周五";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 result="周六";
                 break;
             default:
@@ -323,10 +322,10 @@ public class DateUtils {
     }
 
     /** 秒级时间戳转可读时间 */
-    public static String formatTimestamp(long millis){
+    public static String formatTimestamp(long seconds){
         // The argument is taken as seconds and scaled to milliseconds. An input of 1 means 1000 ms
         // after the epoch.
-        Timestamp timestamp = new Timestamp(millis * 1000L);
+        Timestamp timestamp = new Timestamp(seconds * 1000L);
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return dateFormat.format(timestamp);
     }

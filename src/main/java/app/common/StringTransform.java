@@ -5,5 +5,5 @@ package app.common;
  */
 public interface StringTransform {
 
-    String xj(String url, byte[] complexSign);
+    String transform(String url, byte[] complexSign);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 /**
- * Platform and target SDK checks used by the permission checkers and ConfigBundle.
+ * Platform and target SDK checks used by the permission checkers.
  */
 public final class VersionUtils {
 
@@ -20,13 +20,6 @@ public final class VersionUtils {
 
     public static boolean isAndroid13() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
-    }
-
-    /**
-     * The newest platform level these checks know of (Android 13).
-     */
-    public static boolean isNewerPlatform() {
-        return isAndroid13();
     }
 
     public static int getTargetSdkVersion(Context context) {

@@ -174,17 +174,17 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
         mContent = mBindView.etSearch.text.toString()
 //点击完可以记录搜索记录
 
-        for (i in SearchActivity.Companion.historyList.indices) {
-            if (SearchActivity.Companion.historyList[i] == mBindView.etSearch.text.toString()) {
-                SearchActivity.Companion.historyList.removeAt(i)
+        for (i in SearchActivity.historyList.indices) {
+            if (SearchActivity.historyList[i] == mBindView.etSearch.text.toString()) {
+                SearchActivity.historyList.removeAt(i)
                 // Stops after the first match. Removing while walking the indices would shift the
                 // later entries.
                 break
             }
         }
-        SearchActivity.Companion.historyList.add(0, mBindView.etSearch.text.toString())
+        SearchActivity.historyList.add(0, mBindView.etSearch.text.toString())
         // The whole history is saved as JSON after every search.
-        SpUtil.put(this, SpKeyUtil.HISTORY_COMPANY_LIST.toString(), Gson().toJson(SearchActivity.Companion.historyList))
+        SpUtil.put(this, SpKeyUtil.HISTORY_COMPANY_LIST.toString(), Gson().toJson(SearchActivity.historyList))
         //调接口
         hideKeyboard(this)
         loadingDialog.showDialog()
