@@ -29,13 +29,13 @@ public final class PermissionLabels {
      * context must be non-null. A null or empty list yields the unknown-permission string, never
      * an empty string.
      */
-    public static String joinLabels(Context context, List<String> to) {
-        if (to == null || to.isEmpty()) {
+    public static String joinLabels(Context context, List<String> labels) {
+        if (labels == null || labels.isEmpty()) {
             return context.getString(R.string.common_permission_unknown);
         }
 
         StringBuilder sb = new StringBuilder();
-        for (String label : to) {
+        for (String label : labels) {
             // Only labels after the first get a separator. Example: ["Camera", "Microphone"]
             // becomes "Camera、Microphone".
             if (sb.length() == 0) {
