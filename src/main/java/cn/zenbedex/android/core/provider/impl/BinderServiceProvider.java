@@ -50,20 +50,20 @@ public final class BinderServiceProvider extends BoundServiceProvider {
         super(context, config);
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final void onServiceConnected(IBinder binder) {
         this.serviceProxy = IdService.Stub.asInterface(binder);
         Dispatcher.dispatch(this);
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final Intent createBindIntent() {
         Intent intent = new Intent(decodeString("", 90));
         intent.setPackage(decodeString("", 53));
         return intent;
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final String getVendorId() {
         try {
             IdService proxy = this.serviceProxy;
@@ -75,28 +75,28 @@ public final class BinderServiceProvider extends BoundServiceProvider {
         return null;
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final boolean isAvailable() {
         return !TextUtils.isEmpty(getVendorId());
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     @Nullable
     public final String getDeviceIdentifier() {
         return SystemInfo.getProperty(decodeString("", 123));
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final String getAltId() {
         return null;
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final String getServiceTag() {
         return decodeString("", 28);
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final String getExtraId() {
         return null;
     }

@@ -21,7 +21,7 @@ public final class PackageInfoInvoker implements InvokeHandler {
         }
     }
 
-    @Override // cn.zenbedex.android.shell.inter.InvokeHandler
+    @Override
     public final Object invoke() {
         return loadPackageInfo();
     }

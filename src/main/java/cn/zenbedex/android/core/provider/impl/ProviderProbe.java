@@ -47,34 +47,34 @@ public final class ProviderProbe extends BaseProvider {
         }
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     public final void schedule(ThreadPoolExecutor threadPoolExecutor) {
         Dispatcher.dispatch(this);
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     @Nullable
     public final String getVendorId() {
         return null;
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     public final boolean isAvailable() {
         return queryProviderEnabled();
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     @Nullable
     public final String getAltId() {
         return null;
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     public final String getServiceTag() {
         return decodeString("", 92);
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     @Nullable
     public final String getExtraId() {
         return null;

@@ -51,7 +51,7 @@ public final class ReflectiveProvider extends BaseProvider {
         }
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     @Nullable
     public final String getDeviceIdentifier() {
         String property = SystemInfo.getProperty(decodeString("", 4));
@@ -64,12 +64,12 @@ public final class ReflectiveProvider extends BaseProvider {
         return property3 + decodeString("", 94) + property4 + decodeString("", 106) + property + decodeString("", 112) + property2;
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     public final void schedule(ThreadPoolExecutor threadPoolExecutor) {
         Dispatcher.dispatch(this);
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     public final String getVendorId() {
         if (this.providerInstance == null) {
             return null;
@@ -81,12 +81,12 @@ public final class ReflectiveProvider extends BaseProvider {
         }
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     public final boolean isAvailable() {
         return this.providerClass != null && this.providerInstance != null;
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     public final String getAltId() {
         if (this.providerInstance == null) {
             return null;
@@ -98,12 +98,12 @@ public final class ReflectiveProvider extends BaseProvider {
         }
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     public final String getServiceTag() {
         return decodeString("", 61);
     }
 
-    @Override // cn.zenbedex.android.core.provider.BaseProvider
+    @Override
     public final String getExtraId() {
         if (this.providerInstance == null) {
             return null;

@@ -94,13 +94,13 @@ public final class SignatureIdProvider extends BoundServiceProvider {
         return queryId(context, key);
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final void onServiceConnected(IBinder binder) {
         serviceStub = SignatureService.Stub.asInterface(binder);
         Dispatcher.dispatch(this);
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final Intent createBindIntent() {
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(decodeString("", 118), decodeString("", 46)));
@@ -108,33 +108,33 @@ public final class SignatureIdProvider extends BoundServiceProvider {
         return intent;
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final String getVendorId() {
         return queryBoundId(this.context, decodeString("", 23));
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final boolean isAvailable() {
         return !TextUtils.isEmpty(getVendorId());
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final String getAltId() {
         return queryBoundId(this.context, decodeString("", 68));
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     @Nullable
     public final String getDeviceIdentifier() {
         return SystemInfo.getProperty(decodeString("", 18));
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final String getServiceTag() {
         return decodeString("", 49);
     }
 
-    @Override // cn.zenbedex.android.core.provider.BoundServiceProvider
+    @Override
     public final String getExtraId() {
         return queryBoundId(this.context, decodeString("", 54));
     }
