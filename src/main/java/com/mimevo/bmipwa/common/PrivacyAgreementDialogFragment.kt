@@ -2,6 +2,7 @@ package com.mimevo.bmipwa.common
 
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import com.blankj.utilcode.util.AppUtils
@@ -61,7 +62,7 @@ class PrivacyAgreementDialogFragment : Hilt_PrivacyAgreementDialogFragment() {
     override fun initView() {
         // A fully transparent ARGB background (alpha 0) lets only the layout's own shapes show
         // around the content.
-        dialog!!.window!!.setBackgroundDrawable(ColorDrawable(0x00000000))
+        dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog!!.window?.setGravity(Gravity.CENTER)
         isCancelable = false
         mBindView.tvDesc.text = "感谢您的信任并使用${AppUtils.getAppName()}"
@@ -138,7 +139,7 @@ class PrivacyAgreementDialogFragment : Hilt_PrivacyAgreementDialogFragment() {
 
             }
             .create()
-        // The pulse runs only when isWifiXXL() is true. Otherwise aniSet stays null and the cancel
+        // The pulse runs only when wifiXXL is true. Otherwise aniSet stays null and the cancel
         // in onDestroy does nothing.
         if (HttpHeaderUtils.wifiXXL) {
             aniSet = AnimatorSet().also { set ->

@@ -1,5 +1,6 @@
 package com.mimevo.bmipwa.common.ui
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.fragment.app.FragmentManager
 import com.mimevo.bmipwa.R
@@ -22,7 +23,7 @@ class BackAppDialogFragment : BaseDialogFragment<FragmentBackAppBinding>() {
     override fun setLayout(): Int = R.layout.fragment_back_app
 
     override fun initView() {
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0x00000000))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isCancelable = false
     }
 

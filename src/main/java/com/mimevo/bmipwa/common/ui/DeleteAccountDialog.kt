@@ -1,5 +1,6 @@
 package com.mimevo.bmipwa.common.ui
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.fragment.app.FragmentManager
 import com.mimevo.bmipwa.R
@@ -26,7 +27,7 @@ class DeleteAccountDialog : Hilt_DeleteAccountDialog() {
     override fun setLayout(): Int = R.layout.dialog_delete_account
 
     override fun initView() {
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0x00000000))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isCancelable = false
         if (type == 2) {
             mBindView.tvContent.text = getString(R.string.start_delete_pending, deleteTime)
