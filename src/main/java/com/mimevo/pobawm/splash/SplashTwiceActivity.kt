@@ -140,7 +140,7 @@ class SplashTwiceActivity : Hilt_SplashTwiceActivity() {
         // configured count is used.
         needShowSplashNum = if (SplashConstant.twiceOpenScreen==1 && !isLessAdMode()) 2 else SplashConstant.showSplashTimes
         // Either way a round lasts showSplashSeconds seconds, e.g. 5 gives 5000 ms.
-        everyProgressTime = if (needShowSplashNum==1) SplashConstant.showSplashSeconds.toLong()*1000 else SplashConstant.showSplashSeconds.toLong()*1000
+        everyProgressTime = SplashConstant.showSplashSeconds.toLong()*1000
 
         isUseRisk = TDInfoUtils.riskAppcodeList.any{ it==HttpHeaderUtils.appCode}&&TDInfoUtils.isRiskOpen()
         LogUtil.d("wwb_risk",isUseRisk.toString()+"----"+HttpHeaderUtils.appCode)
@@ -206,12 +206,10 @@ class SplashTwiceActivity : Hilt_SplashTwiceActivity() {
             else {
                 TDSdk.requestBlackBox { blackBoxStt ->
                     if (blackBoxStt != "") {
-                        "获取到了: $blackBoxStt"
                         hasGetBlackBox = true
                         checkRisk(blackBoxStt)
                     }
                     else {
-                        "获取失败: $blackBoxStt"
                         // This retry only records that a black box exists. It does not send a risk
                         // check.
                         Thread.sleep(2000)
