@@ -47,15 +47,15 @@ class ScreenActivity : Hilt_ScreenActivity() {
         // Reset on every launch of this screen.
         HttpHeaderUtils.homeSplashFinish = false //状态重置
         LogUtil.d("wwb----screen", "ScreenActivity---initView")
-        this@ScreenActivity.setTransparentStatusBar()
+        setTransparentStatusBar()
         // Registered before the privacy dialog can be shown, so AgreePrivacyEvent reaches
         // toHomeSplash. It is unregistered in onDestroy.
-        EventBus.getDefault().register(this@ScreenActivity)
-        this@ScreenActivity.hideToolBar()
+        EventBus.getDefault().register(this)
+        hideToolBar()
         // Without prior consent, getData runs only after the dialog posts AgreePrivacyEvent.
         if (getMMKVBool("isAgreePrivacy")) {
             LogUtil.d("wwb_splash", "----IS_AGREE_PRIVACY")
-            this@ScreenActivity.getData()
+            getData()
         } else {
             PrivacyAgreementDialogFragment().apply {
                 show(this@ScreenActivity.supportFragmentManager, "")
@@ -76,16 +76,16 @@ class ScreenActivity : Hilt_ScreenActivity() {
 
     override fun initLiveData() {
         mViewModel.initData.observe(this) {
-            this@ScreenActivity.mBindView.tvUserId.text = getMMKVString("userId")
+            mBindView.tvUserId.text = getMMKVString("userId")
             pangleLinkId = it.pangleLinkAppId
             // On WiFi-code builds, SDKs start only outside audit mode. Other builds always start
             // them.
             if (AppCodeUtils.isWiFiCode) {
                 if (!getMMKVBool("isAudit")) {
-                    initAllSdk(it, this@ScreenActivity.application)
+                    initAllSdk(it, application)
                 }
             } else {
-                initAllSdk(it, this@ScreenActivity.application)
+                initAllSdk(it, application)
             }
 
             // With a pending account deletion, confirming cancels it and home is reached through
@@ -110,7 +110,7 @@ class ScreenActivity : Hilt_ScreenActivity() {
                         if (char.toString() == "h") return@observe
                     }
                 } else {
-                    this@ScreenActivity.goHome()
+                    goHome()
                 }
             }
         }
@@ -118,7 +118,7 @@ class ScreenActivity : Hilt_ScreenActivity() {
         mViewModel.cancelDelete.observe(this) {
             // A false result leaves the user on this screen.
             if (it) {
-                this@ScreenActivity.goHome()
+                goHome()
             }
         }
 
@@ -130,9 +130,9 @@ class ScreenActivity : Hilt_ScreenActivity() {
         UserInfoManager.DEVICEID = DeviceUtils.getUniqueDeviceId()
         // In audit mode the init request is skipped entirely.
         if (getMMKVBool("isAudit")) {
-            this@ScreenActivity.goHome()
+            goHome()
         } else {
-            getOaIDOrImei(this@ScreenActivity) {
+            getOaIDOrImei(this) {
               mViewModel.getInitDataLogin()
             }
         }
@@ -168,20 +168,20 @@ class ScreenActivity : Hilt_ScreenActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun dismissUpdateDialog(event: CancelUpdateEvent) {
-        this@ScreenActivity.goHome()
+        goHome()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun toHomeSplash(event: AgreePrivacyEvent) {
         // Push starts only once consent is given on this path.
         MainJPushUtils.startJPush(1)
-        this@ScreenActivity.getData()
+        getData()
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this@ScreenActivity)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun initClick() {}
