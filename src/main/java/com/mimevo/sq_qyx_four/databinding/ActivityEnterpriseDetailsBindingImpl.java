@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mimevo.sq_qyx_four.R;
 
-import app.common.BindingVariableIds;
+import com.mimevo.sq_qyx_four.BR;
 
 /**
  * Concrete binding for the enterprise details layout. It has no variables or expressions of its
@@ -201,7 +201,7 @@ public class ActivityEnterpriseDetailsBindingImpl extends ActivityEnterpriseDeta
     private boolean onChangeHead(com.mimevo.sq_qyx_four.databinding.LayoutHeadBlackBinding Head, int fieldId) {
         // Only a change to the head field marks this binding dirty. Other field ids from head are
         // ignored.
-        if (fieldId == BindingVariableIds.head) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mimevo.sq_qyx_four.R;
 
-import app.common.BindingVariableIds;
+import com.mimevo.sq_qyx_four.BR;
 
 /**
  * Concrete binding for the guide details layout. It has no expressions of its own and delegates
@@ -123,7 +123,7 @@ public class ActivityGuideDetailsBindingImpl extends ActivityGuideDetailsBinding
         return false;
     }
     private boolean onChangeHead(com.mimevo.sq_qyx_four.databinding.LayoutHeadBlackBinding Head, int fieldId) {
-        if (fieldId == BindingVariableIds.head) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets flag 0 (0x1L), the head flag.
                     mDirtyFlags |= 0x1L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mimevo.sq_qyx_four.R;
 
-import app.common.BindingVariableIds;
+import com.mimevo.sq_qyx_four.BR;
 
 public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding {
 
@@ -95,7 +95,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeHead(com.mimevo.sq_qyx_four.databinding.LayoutHeadBinding Head, int fieldId) {
-        if (fieldId == BindingVariableIds.head) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
