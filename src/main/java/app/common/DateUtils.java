@@ -112,8 +112,7 @@ public class DateUtils {
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date d = fmt.parse(time);
 
-        long longtime = d.getTime();
-        return longtime;
+        return d.getTime();
     }
     public static int getDaysInMonth() {
         Calendar calendar = Calendar.getInstance();
